@@ -1,0 +1,39 @@
+package app.ads.listener;
+
+import android.content.Context;
+import android.util.Log;
+
+import app.ads.callback.NativeAdCallback;
+import app.tracking.revenue.RevenueTracker;
+
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+
+import java.util.Objects;
+
+/**
+ * The unit ID is captured at construction because the event carries only the value.
+ */
+public final class NativePaidListener implements OnPaidEventListener {
+    public final Context context;
+    public final String adUnitId;
+    public final NativeAdCallback callback;
+
+    public NativePaidListener(Context context, String s, NativeAdCallback nativeAdCallback) {
+        this.context = context;
+        this.adUnitId = s;
+        this.callback = nativeAdCallback;
+    }
+    @Override
+    public final void onPaidEvent(AdValue adValue) {
+        Context context = this.context;
+        String s = this.adUnitId;
+        NativeAdCallback callback = this.callback;
+        Log.d("Admob", "OnPaidEvent getInterstitalAds:" + adValue.getValueMicros());
+        // Native ads pass the literal "native" where others pass the adapter class name.
+        RevenueTracker.logAdRevenue(context, adValue, s, "native");
+        adValue.getValueMicros();
+        // A null callback throws only after logging.
+        Objects.requireNonNull(callback);
+    }
+}

@@ -1,0 +1,133 @@
+package app.ui.adapters;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.listener.AdManager;
+import app.common.holder.AdHolder;
+import app.ui.listener.ThemeInterstitialCallback;
+import app.data.TextStyle;
+
+import com.bumptech.glide.Glide;
+import com.cydevex.map.digitalcompass.Activity.ChangeThemeActivity.ThemeSelectListener;
+import com.cydevex.map.digitalcompass.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import java.util.ArrayList;
+
+/**
+ * Lists compass themes. Rows whose padding is 1 are theme cards; any other value gets the
+ * native-ad layout and is left unbound by onBindViewHolder.
+ */
+public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+	public Activity activity;
+	public ArrayList<TextStyle> themes;
+	public ThemeAdapterListener listener;
+
+	public interface ThemeAdapterListener {
+
+	}
+
+	public class ThemeViewHolder extends RecyclerView.ViewHolder {
+		public TextView nameText;
+		public ImageView previewImage;
+		public Button applyButton;
+		public FrameLayout nativeAdContainer;
+
+		public ThemeViewHolder(View view) {
+			super(view);
+			nameText = (TextView) view.findViewById(R.id.name_compass);
+			previewImage = (ImageView) view.findViewById(R.id.image_compass_v2);
+			applyButton = (Button) view.findViewById(R.id.button_apply);
+			nativeAdContainer = (FrameLayout) view.findViewById(R.id.fr_native);
+			ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) view.findViewById(R.id.shimmer_container_native);
+			RelativeLayout adsLayout = (RelativeLayout) view.findViewById(R.id.layout_ads);
+		}
+	}
+
+	public ThemeAdapter(Activity activity, ArrayList<TextStyle> themes) {
+		this.activity = activity;
+		this.themes = themes;
+	}
+
+	@Override
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		if (viewType == 1) {
+			View itemView = LayoutInflater.from(parent.getContext()).inflate(
+					R.layout.item_change_compass_v2, null, false);
+			return new ThemeViewHolder(itemView);
+		}
+		else {
+			View itemView = LayoutInflater.from(parent.getContext()).inflate(
+					R.layout.item_native_theme, null, false);
+			return new ThemeViewHolder(itemView);
+		}
+	}
+
+
+
+	@Override
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
+		final int[] listBicg = {R.drawable.bg_theme1, R.drawable.bg_theme3, R.drawable.bg_theme4, R.drawable.bg_theme5};
+		final ThemeViewHolder viewHolder = (ThemeViewHolder) holder;
+		if (themes.get(position).padding == 1) {
+				// Every i whose i+1 divides the position rebinds the row, and the last match sets
+				// the button background. Position 6 ends on listBicg[2], position 0 on
+				// listBicg[3], and odd positions on listBicg[0].
+				for (int i = 0; i < 4; i++) {
+					if (position % (i + 1) == 0) {
+						TextStyle text = themes.get(position);
+						int bicg = listBicg[i];
+						viewHolder.nameText.setText(text.text);
+						Glide.with(activity.getApplicationContext())
+								.load(text.width)
+								.into(viewHolder.previewImage);
+						viewHolder.applyButton.setText(R.string.apply);
+						viewHolder.applyButton.setBackgroundResource(bicg);
+					}
+				}
+				// The chosen position is saved under "position" in "MY_PRE" before the
+				// interstitial is shown. When the ad is dismissed, ThemeInterstitialCallback opens
+				// the main screen.
+				viewHolder.applyButton.setOnClickListener(new View.OnClickListener() {
+					@Override
+					public final void onClick(View view) {
+						ThemeSelectListener themeSelectListener = (ThemeSelectListener) listener;
+						int pos = position;
+						Activity activity = themeSelectListener.activity;
+						SharedPreferences sharedPreferences = activity.getSharedPreferences("MY_PRE", 0);
+						SharedPreferences.Editor Myedit = sharedPreferences.edit();
+						Myedit.putInt("position", pos);
+						Myedit.apply();
+						AdManager.getInstance().showInterstitial(activity, AdHolder.interstitialAd, new ThemeInterstitialCallback(themeSelectListener));
+					}
+				});
+		}
+	}
+
+
+	@Override
+	public int getItemCount() {
+		return themes.size();
+	}
+
+	/**
+	 * The padding field doubles as the view type that onCreateViewHolder switches on.
+	 */
+	@Override
+	public int getItemViewType(int position) {
+		return themes.get(position).padding;
+	}
+
+}

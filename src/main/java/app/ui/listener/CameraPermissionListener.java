@@ -1,0 +1,47 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import app.config.AdState;
+
+import com.cydevex.map.digitalcompass.Activity.MainScreenActivity;
+import com.cydevex.map.digitalcompass.R;
+
+import java.util.Objects;
+
+//On camera btn click
+public final class CameraPermissionListener implements View.OnClickListener {
+    public final MainScreenActivity activity;
+
+    @Override
+    public final void onClick(View it) {
+        MainScreenActivity this_checkAndRequestPermission = activity;
+        Objects.requireNonNull(this_checkAndRequestPermission);
+        // When AdState.adLoaded is false, the camera starts or permission is requested; when true,
+        // the flag is cleared and the preview is hidden.
+        if (!AdState.adLoaded) {
+            if (e.k.c.a.a(this_checkAndRequestPermission, "android.permission.CAMERA") != 0) {
+                // The permission result comes back with request code 102.
+                e.k.b.a.c(this_checkAndRequestPermission, new String[]{"android.permission.CAMERA"}, 102);
+            } else {
+                this_checkAndRequestPermission.startCamera();
+            }
+        } else {
+            // close camera and show no camera background.
+            AdState.adLoaded = false;
+            // Hiding the preview, showing the no-camera image and restoring bg_main give the
+            // camera-off look.
+            this_checkAndRequestPermission.previewView.setVisibility(View.GONE);
+
+            c.h.a.b.e(this_checkAndRequestPermission).k(R.drawable.ic_no_cam).v(this_checkAndRequestPermission.cameraImage);
+
+            this_checkAndRequestPermission.mainLayout.setBackgroundColor(this_checkAndRequestPermission.getColor(R.color.bg_main));
+
+        }
+
+    }
+
+    public CameraPermissionListener(MainScreenActivity activity) {
+        this.activity = activity;
+    }
+}

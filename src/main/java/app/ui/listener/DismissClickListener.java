@@ -1,0 +1,28 @@
+package app.ui.listener;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cydevex.map.digitalcompass.Activity.MainScreenActivity;
+
+/**
+ * Dismisses the given dialog.
+ */
+public final class DismissClickListener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        Dialog dialog = this.dialog;
+        TextView isRated = MainScreenActivity.isRated;
+        // Used for the update dialog's "no thanks" button, which a force update hides.
+        dialog.dismiss();
+    }
+
+    public DismissClickListener(Dialog dialog) {
+        this.dialog = dialog;
+
+    }
+
+}
