@@ -8,9 +8,9 @@ public class TextStyle {
     public int padding;
 
     /**
-     * Note the order: y sets height and x sets width.
+     * Note the order: x, the first int (the compass drawable), sets width and y sets height.
      */
-    public TextStyle(String text, int y, int x, boolean match, int padding) {
+    public TextStyle(String text, int x, int y, boolean match, int padding) {
         this.text = text;
         this.height = y;
         this.width = x;

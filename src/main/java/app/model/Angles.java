@@ -1,11 +1,12 @@
 package app.model;
 
 /**
- * DialView reads angleX and angleY as degrees. offset starts at 0.
+ * Orientation in degrees: azimuth is the heading, roll the X tilt and pitch the Y tilt (the
+ * tilt marker reads both). offset holds the magnetic field strength in µT and starts at 0.
  */
 public class Angles {
-	public float angleX;
-	public float angleY;
-	public float startAngle;
+	public float roll;
+	public float pitch;
+	public float azimuth;
 	public float offset = 0f;
 }

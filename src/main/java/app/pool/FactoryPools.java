@@ -23,7 +23,7 @@ public final class FactoryPools {
     public static <T extends Poolable> e.k.i.c_2<T> create(int size, Factory<T> factory) {
         // No resetter clears anything, so objects go back into this pool in the state they were
         // returned.
-        return new FactoryPool<>(new e.k.i.e_2<T>(size), factory, (Resetter<T>) NO_OP_RESETTER);
+        return new FactoryPool<>(new e.k.i.e_2<T>(size), factory, (Resetter<T>) (Resetter<?>) NO_OP_RESETTER);
     }
 
 

@@ -17,6 +17,7 @@ public class OrientationSensor implements SensorEventListener {
 
 
     public interface OrientationListener {
+        void updateSensorValues(float azimuth, float pitch, float roll);
     }
 
     public SensorManager sensorManager;
@@ -112,7 +113,7 @@ public class OrientationSensor implements SensorEventListener {
                     azimuth = (azimuth + 360) % 360;
                     float pitch = (float) Math.toDegrees(orientation[1]);
                     float roll = (float) Math.toDegrees(orientation[2]);
-                    ((MainScreenActivity) listener).onOrientationChanged(azimuth, pitch, roll);
+                    listener.updateSensorValues(azimuth, pitch, roll);
                 }
             }
             lastUpdate = curTime;

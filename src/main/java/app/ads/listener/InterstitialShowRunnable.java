@@ -41,7 +41,7 @@ public final class InterstitialShowRunnable implements Runnable {
         if (m.closeBeforeShow && callback != null) {
             callback.onAdRequested();
             callback.onAdDismissed();
-            new Handler().postDelayed(new InterstitialDelayedTask(m, context), 1500);
+            new Handler().postDelayed(new DismissDialogTask(m, context), 1500);
         }
         // The ad shows whether or not a callback was given.
         interstitialAd.show((Activity) context);

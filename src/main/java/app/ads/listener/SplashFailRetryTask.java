@@ -4,14 +4,14 @@ import android.util.Log;
 
 import app.ads.callback.AdLoadCallback;
 
-import e.b.c.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class SplashFailRetryTask implements Runnable {
     public final AdManager splashManager;
-    public final f_2 activity;
+    public final AppCompatActivity activity;
     public final AdLoadCallback callback;
 
-    public SplashFailRetryTask(AdManager splashManager, f_2 activity, AdLoadCallback callback) {
+    public SplashFailRetryTask(AdManager splashManager, AppCompatActivity activity, AdLoadCallback callback) {
         this.splashManager = splashManager;
         this.activity = activity;
         this.callback = callback;

@@ -26,8 +26,8 @@ public class SplashFullScreenCallback extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         Log.e("Admob", "DismissedFullScreenContent Splash");
-        if (AppOpenManager.i().l) {
-            AppOpenManager.i().m = true;
+        if (AppOpenManager.getInstance().l) {
+            AppOpenManager.getInstance().m = true;
         }
         if (callback != null) {
             if (!splashManager.isSplashDismissed) {

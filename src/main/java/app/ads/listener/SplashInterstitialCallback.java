@@ -34,8 +34,8 @@ public class SplashInterstitialCallback extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         super.onAdDismissedFullScreenContent();
-        if (AppOpenManager.i().l) {
-            AppOpenManager.i().m = true;
+        if (AppOpenManager.getInstance().l) {
+            AppOpenManager.getInstance().m = true;
         }
         // With a null callback nothing is reported and the loading dialog is left as it is.
         if (callback != null) {

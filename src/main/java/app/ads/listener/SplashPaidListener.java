@@ -28,7 +28,7 @@ public final class SplashPaidListener implements OnPaidEventListener {
         AdLoadCallback callback = this.callback;
         Objects.requireNonNull(m);
         Log.d("Admob", "OnPaidEvent splash:" + adValue.getValueMicros());
-        RevenueTracker.logAdRevenue(m.context, adValue, m.interstitialSplash.getAdUnitId(), m.interstitialSplash.getResponseInfo().getMediationAdapterClassName());
+        RevenueTracker.logAdRevenue(m.context, adValue, m.splashInterstitialAd.getAdUnitId(), m.splashInterstitialAd.getResponseInfo().getMediationAdapterClassName());
         adValue.getValueMicros();
         // A null callback throws after logging.
         Objects.requireNonNull(callback);

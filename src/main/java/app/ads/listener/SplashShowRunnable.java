@@ -36,10 +36,10 @@ public final class SplashShowRunnable implements Runnable {
             callback.onAdDismissed();
             // Under closeBeforeShow the caller hears dismiss before the ad shows, and the delayed
             // task follows 1500 ms later.
-            new Handler().postDelayed(new SplashDelayedTask(m, activity), 1500);
+            new Handler().postDelayed(new DismissDialogTask(m, activity), 1500);
         }
         if (activity != null) {
-            m.interstitialSplash.show(activity);
+            m.splashInterstitialAd.show(activity);
             Log.e("Admob", "onShowSplash: mInterstitialSplash.show");
         } else if (callback != null) {
             if (m.loadingDialog != null) {

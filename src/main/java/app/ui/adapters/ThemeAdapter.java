@@ -20,7 +20,7 @@ import app.ui.listener.ThemeInterstitialCallback;
 import app.data.TextStyle;
 
 import com.bumptech.glide.Glide;
-import com.cydevex.map.digitalcompass.Activity.ChangeThemeActivity.ThemeSelectListener;
+import com.cydevex.map.digitalcompass.Activity.ThemeSelectListener;
 import com.cydevex.map.digitalcompass.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 

@@ -6,6 +6,8 @@ import app.config.AdState;
 
 import com.cydevex.map.digitalcompass.Activity.MainScreenActivity;
 import com.cydevex.map.digitalcompass.R;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.Glide;
 
 import java.util.Objects;
 
@@ -20,7 +22,7 @@ public final class CameraPermissionListener implements View.OnClickListener {
         // When AdState.adLoaded is false, the camera starts or permission is requested; when true,
         // the flag is cleared and the preview is hidden.
         if (!AdState.adLoaded) {
-            if (e.k.c.a.a(this_checkAndRequestPermission, "android.permission.CAMERA") != 0) {
+            if (ContextCompat.checkSelfPermission(this_checkAndRequestPermission, "android.permission.CAMERA") != 0) {
                 // The permission result comes back with request code 102.
                 e.k.b.a.c(this_checkAndRequestPermission, new String[]{"android.permission.CAMERA"}, 102);
             } else {
@@ -33,7 +35,7 @@ public final class CameraPermissionListener implements View.OnClickListener {
             // camera-off look.
             this_checkAndRequestPermission.previewView.setVisibility(View.GONE);
 
-            c.h.a.b.e(this_checkAndRequestPermission).k(R.drawable.ic_no_cam).v(this_checkAndRequestPermission.cameraImage);
+            Glide.with(this_checkAndRequestPermission).load(R.drawable.ic_no_cam).into(this_checkAndRequestPermission.cameraImage);
 
             this_checkAndRequestPermission.mainLayout.setBackgroundColor(this_checkAndRequestPermission.getColor(R.color.bg_main));
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.amazic.ads.util.AppOpenManager;
 import com.cydevex.map.digitalcompass.Activity.SettingScreenActivity;
-import com.ironsource.sdk.mediation.R;
+import com.cydevex.map.digitalcompass.R;
 
 /**
  * Opens the system share chooser with the app name as the subject and the store link inside the
@@ -27,7 +27,7 @@ public final class ShareAppListener implements View.OnClickListener {
         // Any exception while building or starting the chooser is only printed, so the settings
         // screen stays as it was.
         try {
-            AppOpenManager.i().e(SettingScreenActivity.class);
+            AppOpenManager.getInstance().e(SettingScreenActivity.class);
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));

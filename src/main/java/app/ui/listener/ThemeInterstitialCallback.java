@@ -6,6 +6,7 @@ import app.ads.callback.AdLoadCallback;
 import app.ads.listener.AdManager;
 
 import com.cydevex.map.digitalcompass.Activity.ChangeThemeActivity;
+import com.cydevex.map.digitalcompass.Activity.ThemeSelectListener;
 import com.cydevex.map.digitalcompass.Activity.MainScreenActivity;
 import com.cydevex.map.digitalcompass.R;
 
@@ -14,10 +15,10 @@ import com.cydevex.map.digitalcompass.R;
  * screen, then loads a fresh interstitial into AdHolder for the next selection.
  */
 public class ThemeInterstitialCallback extends AdLoadCallback {
-    public final ChangeThemeActivity.ThemeSelectListener themeScreen;
+    public final ThemeSelectListener themeScreen;
 
 
-    public ThemeInterstitialCallback(ChangeThemeActivity.ThemeSelectListener themeScreen){
+    public ThemeInterstitialCallback(ThemeSelectListener themeScreen){
         this.themeScreen=themeScreen;
     }
 

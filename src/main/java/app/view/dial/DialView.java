@@ -9,12 +9,12 @@ import app.model.Angles;
 
 public class DialView {
 
-	public int height;
+	public int secondaryTextColor;
 	public float scale ;
-	public int width;
+	public int primaryTextColor;
 	public Context context;
 
-	public boolean selected = false;
+	public boolean initialized = false;
 
 	public Point center;
 
@@ -22,17 +22,17 @@ public class DialView {
 
 	public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-	public final Angles angles = new Angles();
+	public final Angles currentValue = new Angles();
 
 	/**
 	 * Returns {endX, endY}. cos(90° − a) equals sin(a), so with scale 1 an angle of 90 gives 370
 	 * and an angle of 0 gives 0.
 	 */
 	public float[] computeEndpoints() {
-		double angleXRad = Math.toRadians(90 - angles.angleX);
+		double angleXRad = Math.toRadians(90 - currentValue.roll);
 		float endX = 370 * scale * (float)Math.cos(angleXRad);
 
-		double angleYRad = Math.toRadians(90 - angles.angleY);
+		double angleYRad = Math.toRadians(90 - currentValue.pitch);
 		float endY = 370 * scale * (float)Math.cos(angleYRad);
 		return new float[] {endX, endY};
 	}

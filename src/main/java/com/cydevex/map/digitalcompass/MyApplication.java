@@ -40,7 +40,7 @@ public class MyApplication extends AdsApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        AppOpenManager.i().e(SplashScreenActivity.class);
+        AppOpenManager.getInstance().e(SplashScreenActivity.class);
 
 
         ConfigUpdateListener configUpdateListener = ConfigUpdateListener.INSTANCE;

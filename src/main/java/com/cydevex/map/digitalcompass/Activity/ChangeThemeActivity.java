@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.callback.NativeAdCallback;
 import app.ads.listener.AdManager;
+import app.common.holder.AdHolder;
 import app.common.util.SystemUtils;
 import app.ui.adapters.ThemeAdapter;
 import app.config.AppConfig;
@@ -22,14 +23,14 @@ import com.cydevex.map.digitalcompass.R;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import e.b.c.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 /**
  * Grid of compass themes with a native ad slot above it.
  */
-public class ChangeThemeActivity extends f_2 {
+public class ChangeThemeActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
 
     public ArrayList<TextStyle> themes;
@@ -46,9 +47,9 @@ public class ChangeThemeActivity extends f_2 {
         SystemUtils.setLocale(this);
         setContentView(R.layout.activity_change_compass);
 
-        // An interstitial is requested only when SystemUtils holds none, so reopening the screen
+        // An interstitial is requested only when AdHolder holds none, so reopening the screen
         // does not start a second load.
-        if (SystemUtils.interstitialAd == null) {
+        if (AdHolder.interstitialAd == null) {
             AdManager.getInstance().loadInterstitial(this, getString(R.string.interstitial_theme), new ThemeInterstitialLoader(this));
         }
 
@@ -58,7 +59,7 @@ public class ChangeThemeActivity extends f_2 {
             AdManager.getInstance().loadNativeAd(this, getString(R.string.native_theme), new NativeAdCallback() {
                 @Override
                 public void onAdRequested() {
-                    // Clears any earlier ad view as soon as a new request starts.
+                    // A failed load empties the slot.
                     nativeAdContainer.removeAllViews();
                 }
 

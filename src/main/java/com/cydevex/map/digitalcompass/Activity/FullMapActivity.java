@@ -12,11 +12,11 @@ import app.ui.map.MapFragment;
 
 import com.cydevex.map.digitalcompass.R;
 
-import e.b.c.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 import e.o.b.a;
 import e.o.b.z;
 
-public class FullMapActivity extends f_2 {
+public class FullMapActivity extends AppCompatActivity {
     public FrameLayout container;
     public ImageView backButton;
 

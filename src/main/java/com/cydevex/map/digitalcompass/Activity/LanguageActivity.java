@@ -16,12 +16,12 @@ import app.data.NamedOption;
 
 import com.cydevex.map.digitalcompass.R;
 
-import e.b.c.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class LanguageActivity extends f_2 {
+public class LanguageActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public ImageView backButton;
 

@@ -27,7 +27,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import e.b.c.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,7 +37,7 @@ import java.util.Locale;
 /**
  * First-run language picker. Done saves the choice and opens the tutorial.
  */
-public class LanguageStartActivity extends f_2 {
+public class LanguageStartActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public ImageView doneButton;
 

@@ -60,7 +60,7 @@ import app.ui.listener.ThemeClickListener;
 import app.ui.listener.UpdateSuccessListener;
 import app.update.UpdateViewModel;
 
-import app.ads.listener.l;
+import app.ads.listener.AdManager;
 import c.k.b.c.g.g.o;
 import c.k.b.e.a.a.i_2;
 import c.k.b.e.a.i.r;
@@ -79,7 +79,9 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import e.b.c.e_2;
-import e.b.c.f_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import com.bumptech.glide.Glide;
 import e.e.b.g2;
 import e.e.b.i1;
 import e.e.b.j2;
@@ -106,11 +108,12 @@ import java.util.concurrent.Executor;
  * Main compass screen. It receives orientation readings through OrientationListener and ties the
  * sensors, location, camera preview and themes together.
  */
-public class MainScreenActivity extends f_2 implements OrientationSensor.OrientationListener {
+public class MainScreenActivity extends AppCompatActivity implements OrientationSensor.OrientationListener {
     public SensorManager sensorManager;
     public LinearLayout mapLayout, settingsLayout, themeLayout, cameraLayout;
     public NetworkChangeReceiver networkReceiver;
     public static TextView locationText;
+    public static TextView isRated;
     public CompassView compassView;
     public ImageView compassImage, aziImage, removeAdImage;
     public ImageView infoImage, settingImage, cameraImage;
@@ -184,8 +187,8 @@ public class MainScreenActivity extends f_2 implements OrientationSensor.Orienta
         setContentView(R.layout.activity_main_compass);
         // 4098 is SYSTEM_UI_FLAG_IMMERSIVE_STICKY (4096) plus SYSTEM_UI_FLAG_HIDE_NAVIGATION (2).
         getWindow().getDecorView().setSystemUiVisibility(4098);
-        l.c().e(this, getString(R.string.banner));
-        l.c().g=true;
+        AdManager.getInstance().loadBanner(this, getString(R.string.banner));
+        AdManager.getInstance().bannerRequested = true;
         // AdState.updateType must not be null here. The value "off_pop_up_update" skips the update
         // check entirely.
         if (!AdState.updateType.equals("off_pop_up_update")) {
@@ -214,7 +217,7 @@ public class MainScreenActivity extends f_2 implements OrientationSensor.Orienta
         registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         // The banner stays hidden until both checks pass here or onRequestPermissionsResult
         // reveals it.
-        if (e.k.c.a.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && e.k.c.a.a(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             bannerLayout.setVisibility(View.VISIBLE);
         } else {
             // 1111 is one of the two codes onRequestPermissionsResult treats as a location
@@ -236,7 +239,7 @@ public class MainScreenActivity extends f_2 implements OrientationSensor.Orienta
 
                 @Override
                 public void onClick(final DialogInterface dialog, final int which) {
-                    AppOpenManager.i().e(MainScreenActivity.class);
+                    AppOpenManager.getInstance().e(MainScreenActivity.class);
                     MainScreenActivity.this.permissionDialog.dismiss();
                     // 1112 is the second location code handled in onRequestPermissionsResult. The
                     // app's settings page opens right after so the user can grant what was
@@ -334,8 +337,8 @@ public class MainScreenActivity extends f_2 implements OrientationSensor.Orienta
             compassView.setVisibility(View.INVISIBLE);
             if (pos < themes.size()) {
                 // width holds the compass drawable and height the azimuth drawable.
-                c.h.a.b.e(this).k(themes.get(pos).width).v(compassImage);
-                c.h.a.b.e(this).k(themes.get(pos).height).v(aziImage);
+                Glide.with(this).load(themes.get(pos).width).into(compassImage);
+                Glide.with(this).load(themes.get(pos).height).into(aziImage);
             }
             compassListener = new OrientationSensor(getBaseContext());
             // Readings reach updateSensorValues only after this assignment.
@@ -346,7 +349,7 @@ public class MainScreenActivity extends f_2 implements OrientationSensor.Orienta
     @Override
     public void onResume() {
         super.onResume();
-        AppOpenManager.i().g(MainScreenActivity.class);
+        AppOpenManager.getInstance().g(MainScreenActivity.class);
         Animation anim = AnimationUtils.loadAnimation(getBaseContext(), R.anim.anim_tv);
         // The blinking animation runs only while the text still equals the Unknown string. The
         // colour is the same in both branches: alpha 0x99 = 153/255, about 60% white.
@@ -436,8 +439,8 @@ public class MainScreenActivity extends f_2 implements OrientationSensor.Orienta
                     MainScreenActivity.this.aziImage.setVisibility(View.INVISIBLE);
                 } else {
                     MainScreenActivity.this.compassView.setVisibility(View.INVISIBLE);
-                    c.h.a.b.e(MainScreenActivity.this).k(style.width).v(MainScreenActivity.this.compassImage);
-                    c.h.a.b.e(MainScreenActivity.this).k(style.height).v(MainScreenActivity.this.aziImage);
+                    Glide.with(MainScreenActivity.this).load(style.width).into(MainScreenActivity.this.compassImage);
+                    Glide.with(MainScreenActivity.this).load(style.height).into(MainScreenActivity.this.aziImage);
                     c.m.a.f_2.a.a("compass_choose", style);
                 }
             }
@@ -458,7 +461,7 @@ public class MainScreenActivity extends f_2 implements OrientationSensor.Orienta
         if (manager.isProviderEnabled("gps") || manager.isProviderEnabled("network")) {
             this.gpsDialog.dismiss();
         }
-        if (e.k.c.a.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && e.k.c.a.a(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             this.sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
             this.sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
             // 2 is Sensor.TYPE_MAGNETIC_FIELD. The warning appears only when both location checks
@@ -537,7 +540,7 @@ public class MainScreenActivity extends f_2 implements OrientationSensor.Orienta
     public final void fetchLocation() {
         LocationManager manager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         // Without both location checks passing, nothing happens at all, not even the GPS dialog.
-        if (e.k.c.a.a(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && e.k.c.a.a(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             if (manager.isProviderEnabled("gps") || manager.isProviderEnabled("network")) {
                 this.fusedLocationClient.c().addOnCompleteListener(new OnCompleteListener<Location>() {
                     @Override
@@ -712,12 +715,12 @@ public class MainScreenActivity extends f_2 implements OrientationSensor.Orienta
             e.e.b.u2.a2.k.c_2 chainedFuture = new e.e.b.u2.a2.k.c_2<>(transform, providerFuture);
             providerFuture.a(chainedFuture, directExecutor);
             FutureResultTask futureTask = new FutureResultTask(MainScreenActivity.this, chainedFuture);
-            Executor mainExecutor = e.k.c.a.b(MainScreenActivity.this);
+            Executor mainExecutor = ContextCompat.getMainExecutor(MainScreenActivity.this);
             chainedFuture.b.a(futureTask, mainExecutor);
         }
         // These view changes run on every call, even before the provider is ready.
         this.previewView.setVisibility(0);
-        c.h.a.b.e(this).k(R.drawable.ic_cam).v(cameraImage);
+        Glide.with(this).load(R.drawable.ic_cam).into(cameraImage);
         mainLayout.setBackgroundColor(getColor(R.color.bg_tran));
     }
 
@@ -772,7 +775,7 @@ public class MainScreenActivity extends f_2 implements OrientationSensor.Orienta
             }
             // This is checked apart from the branch above, so code 102 starts the camera whatever
             // the location outcome was.
-            if (requestCode == 102 && e.k.c.a.a(this, "android.permission.CAMERA") == 0) {
+            if (requestCode == 102 && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
                 startCamera();
             }
         } catch (ArrayIndexOutOfBoundsException ex) {

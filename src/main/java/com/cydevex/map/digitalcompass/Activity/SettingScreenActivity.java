@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 
-import app.common.util.ActivityUtils;
+import app.common.util.SystemUtils;
 import app.ui.listener.BackClickListener;
 import app.ui.listener.LanguageClickListener;
 import app.ui.listener.PrivacyPolicyListener;
@@ -40,7 +40,7 @@ public class SettingScreenActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityUtils.prepare(this);
+        SystemUtils.setLocale(this);
         setContentView(R.layout.activity_setting);
         SharedPreferences sharedPreferences = getSharedPreferences("MY_PRE", MODE_PRIVATE);
         // Keep-screen-on is off when never saved. The window flag is matched to the stored value
@@ -127,6 +127,6 @@ public class SettingScreenActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        AppOpenManager.i().g(SettingScreenActivity.class);
+        AppOpenManager.getInstance().g(SettingScreenActivity.class);
     }
 }

@@ -15,12 +15,12 @@ import androidx.core.content.ContextCompat;
 import app.ads.callback.AdLoadCallback;
 import app.ads.sdk.config.AdConfig;
 import app.ads.listener.AdManager;
-import app.ads.sdk.manager.SplashDelayTask;
+import app.ads.listener.DelayedShowTask;
 import app.ads.sdk.manager.SplashLoadCallback;
-import app.ads.sdk.manager.SplashResumeTask;
-import app.ads.sdk.manager.SplashSkipTask;
-import app.ads.sdk.manager.SplashTimeoutTask;
-import app.common.util.ActivityUtils;
+import app.ads.listener.SplashFailRetryTask;
+import app.ads.listener.FinishCallbackTask;
+import app.ads.listener.TimeoutShowTask;
+import app.common.util.SystemUtils;
 
 import com.cydevex.map.digitalcompass.MyApplication;
 import com.cydevex.map.digitalcompass.R;
@@ -38,7 +38,7 @@ public class SplashScreenActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityUtils.prepare(this);
+        SystemUtils.setLocale(this);
         setContentView(R.layout.activity_splash);
         SharedPreferences sharedPreferences = getSharedPreferences("data", MODE_PRIVATE);
         // When "firstOpen" is unset, permissionGranted is forced to true. Otherwise it is true
@@ -84,14 +84,14 @@ public class SplashScreenActivity extends AppCompatActivity {
         adManager.splashAdFailed = false;
         if (!adManager.isAdEnabled()) {
             // Without ads, move on after a short delay
-            new Handler().postDelayed(new SplashSkipTask(adManager, callback), 3000L);
+            new Handler().postDelayed(new FinishCallbackTask(adManager, callback), 3000L);
         } else {
             Objects.requireNonNull(AdConfig.getInstance());
             // The 3 s task and the 15 s timeout receive the same callback as the ad load itself.
-            new Handler().postDelayed(new SplashDelayTask(adManager, this, callback), 3000L);
+            new Handler().postDelayed(new DelayedShowTask(adManager, this, callback), 3000L);
             // Stop waiting for the ad once the timeout has passed
             adManager.timeoutHandler = new Handler();
-            adManager.timeoutRunnable = new SplashTimeoutTask(adManager, this, callback);
+            adManager.timeoutRunnable = new TimeoutShowTask(adManager, this, callback);
             adManager.timeoutHandler.postDelayed(adManager.timeoutRunnable, 15000L);
             adManager.splashLoading = true;
             adManager.loadSplashInterstitial(this, adID, new SplashLoadCallback(adManager, this, callback));
@@ -114,7 +114,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         if (adManager.isAdEnabled()) {
             // This also runs on the first resume right after onCreate, so adCallback is already
             // set here.
-            new Handler(getMainLooper()).postDelayed(new SplashResumeTask(adManager, this, callback), 1000);
+            new Handler(getMainLooper()).postDelayed(new SplashFailRetryTask(adManager, this, callback), 1000);
         }
     }
 }

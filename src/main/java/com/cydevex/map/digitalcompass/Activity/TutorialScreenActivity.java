@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ads.listener.AdManager;
-import app.common.util.ActivityUtils;
+import app.common.util.SystemUtils;
 import app.ui.adapters.HelpGuideAdapter;
 import app.config.AdState;
 import app.data.ListItem;
@@ -66,7 +66,7 @@ public class TutorialScreenActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityUtils.prepare(this);
+        SystemUtils.setLocale(this);
         setContentView(R.layout.activity_tutorial);
         pager = findViewById(R.id.view_pager2);
         indicator = findViewById(R.id.circle_indicator);

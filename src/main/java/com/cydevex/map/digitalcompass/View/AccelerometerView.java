@@ -75,13 +75,13 @@ public class AccelerometerView extends View {
         Angles angles = painter.currentValue;
         // cos(90 - a) equals sin(a). At 0 degrees the marker is centred; at 90 degrees it sits 370
         // units out, beyond the filled disc (about 313) but inside the crosshair arms (470).
-        float offsetX = painter.scale * 370.0F * (float) Math.cos(Math.toRadians(90.0F - angles.xAngle));
-        float offsetY = painter.scale * 370.0F * (float) Math.cos(Math.toRadians(90.0F - angles.yAngle));
+        float offsetX = painter.scale * 370.0F * (float) Math.cos(Math.toRadians(90.0F - angles.roll));
+        float offsetY = painter.scale * 370.0F * (float) Math.cos(Math.toRadians(90.0F - angles.pitch));
         float markerSize = radius / 5.0F;
         Path path = painter.path;
         path.reset();
-        // X is subtracted and Y added, so a positive xAngle moves the marker left and a positive
-        // yAngle moves it down the screen.
+        // X is subtracted and Y added, so a positive roll moves the marker left and a positive
+        // pitch moves it down the screen.
         path.moveTo(center.x - offsetX - markerSize, center.y + offsetY);
         path.lineTo(center.x - offsetX + markerSize, center.y + offsetY);
         path.moveTo(center.x - offsetX, center.y + offsetY - markerSize);

@@ -1,0 +1,12 @@
+// Stand-in for androidx ConstraintLayout: a platform RelativeLayout (its layouts use RelativeLayout attributes).
+package androidx.constraintlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+public class ConstraintLayout extends RelativeLayout {
+    public ConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for androidx GridLayoutManager: rows of `spans` columns; the span lookup M gives each item's width in columns.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+public class GridLayoutManager extends RecyclerView.LayoutManager {
+    public final int spans;
+    public c_2 M = new c_2() {
+        @Override
+        public int c(int position) {
+            return 1;
+        }
+    };
+
+    public GridLayoutManager(Context context, int spans) {
+        this.spans = spans;
+    }
+
+    // Span size lookup.
+    public abstract static class c_2 {
+        public abstract int c(int position);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play Core's task complete listener.
+package c.k.b.e.a.i;
+
+public interface a {
+    void a(r task);
+}

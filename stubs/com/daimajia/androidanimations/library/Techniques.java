@@ -1,0 +1,6 @@
+// Stand-in for YoYo's Techniques: the animation kinds the app plays.
+package com.daimajia.androidanimations.library;
+
+public enum Techniques {
+    Pulse
+}
