@@ -1,5 +1,5 @@
-/** Marks a holder of the main screen; GpsCheckDialog takes it as its callback. */
 package app.config;
 
+/** Marks a holder of the main screen; GpsCheckDialog takes it as its callback. */
 public interface MainScreenAware {
 }

@@ -1,4 +1,3 @@
-/** Applies and saves the app language (prefs "data", key "KEY_LANGUAGE"). */
 package app.common.util;
 
 import android.content.Context;
@@ -7,6 +6,7 @@ import android.content.res.Resources;
 
 import java.util.Locale;
 
+/** Applies and saves the app language (prefs "data", key "KEY_LANGUAGE"). */
 public class SystemUtils {
 
     /**

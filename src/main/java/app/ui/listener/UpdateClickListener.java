@@ -1,4 +1,3 @@
-/** Opens this app's store page from the update dialog. */
 package app.ui.listener;
 
 import android.content.Intent;
@@ -7,6 +6,7 @@ import android.view.View;
 
 import com.cydevex.map.digitalcompass.Activity.MainScreenActivity;
 
+/** Opens this app's store page from the update dialog. */
 public class UpdateClickListener implements View.OnClickListener {
     public final MainScreenActivity activity;
 

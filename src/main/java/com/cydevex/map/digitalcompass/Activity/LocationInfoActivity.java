@@ -1,4 +1,3 @@
-/** Shows the address and coordinates saved in "MY_PRE", copies each, opens the map or goes home. */
 package com.cydevex.map.digitalcompass.Activity;
 
 import android.content.ClipData;
@@ -21,6 +20,7 @@ import app.ui.listener.OpenMainScreenListener;
 
 import com.cydevex.map.digitalcompass.R;
 
+/** Shows the address and coordinates saved in "MY_PRE", copies each, opens the map or goes home. */
 public class LocationInfoActivity extends AppCompatActivity {
     public TextView addressLine1Text, addressLine2Text, latitudeLabel, longitudeLabel;
     public Intent mainScreenIntent;
