@@ -38,8 +38,8 @@ public class LocationGeocodeListener implements OnSuccessListener {
             try {
                 List<Address> fromLocation = new Geocoder(activity, Locale.getDefault()).getFromLocation(latitude, longitude, 1);
                 String countryName = fromLocation.get(0).getCountryName();
-                double latFraction = Math.round(latitude * 1000.0d) / 1000.0d % 1.0d;
-                double lonFraction = Math.round(longitude * 1000.0d) / 1000.0d % 1.0d;
+                double latFraction = Math.round(latitude * 1000.0d) % 1000L / 1000.0d;
+                double lonFraction = Math.round(longitude * 1000.0d) % 1000L / 1000.0d;
                 Address address = fromLocation.get(0);
                 String addressText = "";
                 // Each part that is present gets a trailing comma and the country closes the

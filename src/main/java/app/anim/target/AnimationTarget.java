@@ -1,0 +1,5 @@
+package app.anim.target;
+
+/** The object an AnimatorBuilder animator drives; its properties come from the builder's Property objects. */
+public class AnimationTarget {
+}
