@@ -26,6 +26,11 @@ public abstract class BaseAdView extends FrameLayout {
         this.adListener = adListener;
     }
 
+    /** Test hook: a click reaches the listener through this. */
+    public AdListener getAdListener() {
+        return adListener;
+    }
+
     public void loadAd(AdRequest request) {
         AdListener listener = adListener;
         MobileAds.serve(listener::onAdLoaded, listener::onAdFailedToLoad);
