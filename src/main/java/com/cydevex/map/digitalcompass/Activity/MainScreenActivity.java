@@ -38,6 +38,7 @@ import androidx.camera.lifecycle.LifecycleCameraRepository;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.common.util.SystemUtils;
 import app.config.AdState;
 import app.config.AppConfig;
 import app.config.GpsCheckDialog;
@@ -175,6 +176,7 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        SystemUtils.setLocale(this);
         c.k.b.d.a.e("Context", this);
         Context context = this;
         // The static field is emptied and then pointed at a controller built on this activity's
