@@ -1,0 +1,39 @@
+// Stand-in internals for the Mobile Ads full-screen formats (interstitial, app-open): a blank ad; show() reports shown then dismissed.
+package com.google.android.gms.ads;
+
+import android.app.Activity;
+
+public abstract class FullScreenAd {
+    private final String adUnitId;
+    private FullScreenContentCallback fullScreenContentCallback;
+    private OnPaidEventListener onPaidEventListener;
+
+    protected FullScreenAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public ResponseInfo getResponseInfo() {
+        return new ResponseInfo();
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        fullScreenContentCallback = callback;
+    }
+
+    public void setOnPaidEventListener(OnPaidEventListener listener) {
+        onPaidEventListener = listener;
+    }
+
+    /** Test hook: fire a paid event through this. */
+    public OnPaidEventListener getOnPaidEventListener() {
+        return onPaidEventListener;
+    }
+
+    public void show(Activity activity) {
+        MobileAds.present(fullScreenContentCallback);
+    }
+}
