@@ -23,6 +23,8 @@ import android.view.View;
 import androidx.camera.lifecycle.LifecycleCamera;
 import app.config.AdState;
 import app.config.GpsCheckDialog;
+import app.data.TextStyle;
+import app.update.UpdateViewModel;
 import com.cydevex.map.digitalcompass.Activity.MainScreenActivity;
 import e.e.b.j2;
 import java.time.Duration;
@@ -110,7 +112,8 @@ public class MainScreenTest {
         // Device rolled 30° about its long axis, heading 120.4°; the filter scales the readings alike.
         double h = Math.toRadians(120.4), r = Math.toRadians(30);
         sm.sendSensorEventToListeners(event(Sensor.TYPE_ACCELEROMETER, (float) (980 * Math.sin(r)), 0, (float) (980 * Math.cos(r))));
-        idle(10);
+        // The sensor drops a second event in the same wall-clock millisecond.
+        a.compassListener.lastUpdate = 0;
         sm.sendSensorEventToListeners(event(Sensor.TYPE_MAGNETIC_FIELD, (float) (-2000 * Math.sin(h) * Math.cos(r)),
                 (float) (2000 * Math.cos(h)), (float) (2000 * Math.sin(h) * Math.sin(r))));
         idle(100);
@@ -123,6 +126,19 @@ public class MainScreenTest {
         assertEquals("X--185°", a.xText.getText().toString());
         assertEquals("Y-0°", a.yText.getText().toString());
         assertEquals(-120.4f, a.compassImage.getRotation(), 0.01f);
+    }
+
+    @Test
+    public void themeObserverShowsTheDrawnCompassOrTheThemeImages() {
+        MainScreenActivity a = launch();
+        UpdateViewModel model = (UpdateViewModel) a.getViewModelStore().a.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + UpdateViewModel.class.getCanonicalName());
+        model.updateInfo.setValue(new TextStyle("", R.drawable.ic_compass3, R.drawable.kim11, false, 1));
+        assertEquals(View.VISIBLE, a.compassView.getVisibility());
+        assertEquals(View.INVISIBLE, a.compassImage.getVisibility());
+        model.updateInfo.setValue(new TextStyle("", R.drawable.ic_compass1, R.drawable.ic_azi_theme1, false, 1));
+        assertEquals(View.INVISIBLE, a.compassView.getVisibility());
+        assertEquals(R.drawable.ic_compass1, shadowOf(a.compassImage.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_azi_theme1, shadowOf(a.aziImage.getDrawable()).getCreatedFromResId());
     }
 
     @Test
