@@ -27,10 +27,6 @@ public class q<T> {
         }
     }
 
-    public T getValue() {
-        return value;
-    }
-
     public class Observation implements Runnable {
         public final AppCompatActivity owner;
         public final r observer;

@@ -1,4 +1,4 @@
-// Stand-in for androidx ConstraintLayout: a platform RelativeLayout (its layouts use RelativeLayout attributes).
+// Stand-in for androidx ConstraintLayout: a platform RelativeLayout, in which its children (the camera preview and the screen above it) overlap.
 package androidx.constraintlayout.widget;
 
 import android.content.Context;

@@ -5,12 +5,7 @@ import android.content.Context;
 
 public class GridLayoutManager extends RecyclerView.LayoutManager {
     public final int spans;
-    public c_2 M = new c_2() {
-        @Override
-        public int c(int position) {
-            return 1;
-        }
-    };
+    public c_2 M;
 
     public GridLayoutManager(Context context, int spans) {
         this.spans = spans;

@@ -2,13 +2,11 @@
 package androidx.recyclerview.widget;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
-    public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
     public final int orientation;
-    public final boolean reverse;
 
-    public LinearLayoutManager(int orientation, boolean reverse) {
+    // Every caller asks for the normal order, so reverseLayout is not kept.
+    public LinearLayoutManager(int orientation, boolean reverseLayout) {
         this.orientation = orientation;
-        this.reverse = reverse;
     }
 }

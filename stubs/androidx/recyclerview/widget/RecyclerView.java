@@ -88,7 +88,7 @@ public class RecyclerView extends LinearLayout {
                 ((ViewGroup) view.getParent()).removeView(view);
             }
             if (grid == null) {
-                addView(view, linear != null && linear.reverse ? 0 : getChildCount());
+                addView(view);
                 continue;
             }
             int span = grid.M.c(i);

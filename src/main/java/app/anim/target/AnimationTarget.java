@@ -1,5 +1,7 @@
 package app.anim.target;
 
-/** The object an AnimatorBuilder animator drives; its properties come from the builder's Property objects. */
+/**
+ * The object an AnimatorBuilder animator drives; its properties come from the builder's Property objects.
+ */
 public class AnimationTarget {
 }

@@ -6,7 +6,9 @@ import android.content.res.Resources;
 
 import java.util.Locale;
 
-/** Applies and saves the app language (prefs "data", key "KEY_LANGUAGE"). */
+/**
+ * Applies and saves the app language (prefs "data", key "KEY_LANGUAGE").
+ */
 public class SystemUtils {
 
     /**

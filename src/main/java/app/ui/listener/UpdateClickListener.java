@@ -6,7 +6,9 @@ import android.view.View;
 
 import com.cydevex.map.digitalcompass.Activity.MainScreenActivity;
 
-/** Opens this app's store page from the update dialog. */
+/**
+ * Opens this app's store page from the update dialog.
+ */
 public class UpdateClickListener implements View.OnClickListener {
     public final MainScreenActivity activity;
 

@@ -6,7 +6,6 @@ import android.app.Activity;
 public abstract class FullScreenAd {
     private final String adUnitId;
     private FullScreenContentCallback fullScreenContentCallback;
-    private OnPaidEventListener onPaidEventListener;
 
     protected FullScreenAd(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -24,13 +23,8 @@ public abstract class FullScreenAd {
         fullScreenContentCallback = callback;
     }
 
+    // A blank ad earns nothing, so no paid event fires.
     public void setOnPaidEventListener(OnPaidEventListener listener) {
-        onPaidEventListener = listener;
-    }
-
-    /** Test hook: fire a paid event through this. */
-    public OnPaidEventListener getOnPaidEventListener() {
-        return onPaidEventListener;
     }
 
     public void show(Activity activity) {

@@ -43,16 +43,8 @@ public abstract class Task<T> {
         new Handler(Looper.getMainLooper()).post(r);
     }
 
-    public boolean isComplete() {
-        return done;
-    }
-
     public boolean isSuccessful() {
         return done && error == null;
-    }
-
-    public Exception getException() {
-        return error;
     }
 
     public T getResult() {
@@ -67,10 +59,6 @@ public abstract class Task<T> {
     public Task<T> addOnCompleteListener(Executor ex, OnCompleteListener<T> l) {
         whenDone(() -> ex.execute(() -> l.onComplete(this)));
         return this;
-    }
-
-    public Task<T> addOnSuccessListener(OnSuccessListener<? super T> l) {
-        return addOnSuccessListener(Task::onMain, l);
     }
 
     // The activity is not tracked: the listener just runs on the main looper.

@@ -1,7 +1,8 @@
 package app.ads.sdk.config;
 
 /**
- * Process-wide ad settings; adsEnabled switches every ad off when false.
+ * Process-wide ad settings; with adsEnabled false the splash loads no ad: it moves on after
+ * 3 s and skips its resume retry. The other ads do not read it.
  */
 public class AdConfig {
     private static final AdConfig INSTANCE = new AdConfig();

@@ -2,7 +2,9 @@ package app.anim.property.interpolator;
 
 import android.view.animation.Interpolator;
 
-/** Eases each segment between consecutive fractions with the wrapped interpolator. */
+/**
+ * Eases each segment between consecutive fractions with the wrapped interpolator.
+ */
 public class KeyframeInterpolator implements Interpolator {
     public final Interpolator interpolator;
     public float[] fractions;

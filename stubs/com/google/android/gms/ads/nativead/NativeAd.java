@@ -8,8 +8,6 @@ import android.graphics.drawable.Drawable;
 import com.google.android.gms.ads.OnPaidEventListener;
 
 public class NativeAd {
-    private OnPaidEventListener onPaidEventListener;
-
     public String getHeadline() {
         return "Ad";
     }
@@ -26,13 +24,8 @@ public class NativeAd {
         return new Image();
     }
 
+    // A blank ad earns nothing, so no paid event fires.
     public void setOnPaidEventListener(OnPaidEventListener listener) {
-        onPaidEventListener = listener;
-    }
-
-    /** Test hook: fire a paid event through this. */
-    public OnPaidEventListener getOnPaidEventListener() {
-        return onPaidEventListener;
     }
 
     public static class Image {

@@ -20,7 +20,9 @@ import app.ui.listener.OpenMainScreenListener;
 
 import com.cydevex.map.digitalcompass.R;
 
-/** Shows the address and coordinates saved in "MY_PRE", copies each, opens the map or goes home. */
+/**
+ * Shows the address and coordinates saved in "MY_PRE", copies each, opens the map or goes home.
+ */
 public class LocationInfoActivity extends AppCompatActivity {
     public TextView addressLine1Text, addressLine2Text, latitudeLabel, longitudeLabel;
     public Intent mainScreenIntent;

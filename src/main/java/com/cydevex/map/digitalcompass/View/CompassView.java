@@ -11,7 +11,9 @@ import android.view.View;
 import app.model.Angles;
 import app.view.dial.RingLabels;
 
-/** Drawn compass: a ring with N/E/S/W labels turned by the azimuth, painted through RingLabels. */
+/**
+ * Drawn compass: a ring with N/E/S/W labels turned by the azimuth, painted through RingLabels.
+ */
 public class CompassView extends View {
 
     public static final String[] DIRECTIONS = {"N", "NE", "E", "SE", "S", "SW", "W", "NW"};
