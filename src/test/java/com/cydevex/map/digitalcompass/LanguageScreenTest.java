@@ -37,19 +37,22 @@ public class LanguageScreenTest {
         LanguageActivity screen = Robolectric.buildActivity(LanguageActivity.class).setup().get();
         ViewGroup list = screen.findViewById(R.id.recyclerView);
         assertEquals(11, list.getChildCount());
-        View german = null;
+        View indonesian = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             String name = ((TextView) row.findViewById(R.id.txtName)).getText().toString();
             assertEquals(name.equals("French") ? View.VISIBLE : View.GONE, row.findViewById(R.id.imgCheck).getVisibility());
-            if (name.equals("German")) german = row;
+            if (name.equals("Indonesian")) indonesian = row;
         }
 
-        german.findViewById(R.id.layoutItem).performClick();
-        assertEquals("de", app.getSharedPreferences("data", Context.MODE_PRIVATE).getString("KEY_LANGUAGE", null));
+        indonesian.findViewById(R.id.layoutItem).performClick();
+        assertEquals("in", app.getSharedPreferences("data", Context.MODE_PRIVATE).getString("KEY_LANGUAGE", null));
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(MainScreenActivity.class.getName(), next.getComponent().getClassName());
         MainScreenActivity main = Robolectric.buildActivity(MainScreenActivity.class, next).setup().get();
-        assertEquals("de", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        // Java 17 reports Indonesian as "id"; its texts still come from values-in.
+        assertEquals(new Locale("in").getLanguage(), main.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Lokasi tidak diketahui", ((TextView) main.findViewById(R.id.textView_Location)).getText().toString());
+        assertEquals("Kamera", ((TextView) ((ViewGroup) main.findViewById(R.id.ll_camera)).getChildAt(1)).getText().toString());
     }
 }

@@ -47,7 +47,7 @@ public class LanguageStartTest {
 
     @Test
     public void deviceLanguagePreselectedTapSelectsDoneSavesAndOpensTutorial() {
-        LanguageStartActivity a = launch("es");
+        LanguageStartActivity a = launch("hi");
         ViewGroup list = a.findViewById(R.id.recyclerView);
         assertEquals(5, list.getChildCount());
         for (int i = 0; i < 5; i++) {
@@ -57,12 +57,12 @@ public class LanguageStartTest {
         assertEquals("Spanish", ((TextView) spanish.findViewById(R.id.tvLang)).getText().toString());
         assertEquals(R.drawable.ic_lang_span,
                 shadowOf(((ImageView) spanish.findViewById(R.id.icLang)).getDrawable()).getCreatedFromResId());
-        assertTrue(checked(list, 3));
+        assertTrue(checked(list, 1));
         assertFalse(checked(list, 0));
 
         list.getChildAt(4).performClick();
         assertTrue(checked(list, 4));
-        assertFalse(checked(list, 3));
+        assertFalse(checked(list, 1));
         a.findViewById(R.id.btn_done).performClick();
         assertEquals("de", a.getSharedPreferences("data", 0).getString("KEY_LANGUAGE", null));
         assertEquals(TutorialScreenActivity.class.getName(), next());

@@ -76,7 +76,7 @@ public class LanguageStartActivity extends AppCompatActivity {
         String start_language = Locale.getDefault().getLanguage();
         // Preselection keeps only these device languages and maps everything else to en. Example:
         // device language ko preselects en.
-        List<String> features = Arrays.asList("fr", "pt", "es", "de");
+        List<String> features = Arrays.asList("hi", "pt", "es", "de");
         if (!features.contains(start_language)) {
             start_language = "en";
         }
