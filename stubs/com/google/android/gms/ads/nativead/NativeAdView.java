@@ -16,7 +16,7 @@ public class NativeAdView extends FrameLayout {
         this.nativeAd = nativeAd;
     }
 
-    /** Test hook: the registered ad, e.g. to fire its paid event. */
+    /** Test hook: the registered ad, to see that one was shown. */
     public NativeAd getNativeAd() {
         return nativeAd;
     }
