@@ -23,6 +23,13 @@ public class MapFragment extends Fragment {
 
     public b map;
     /**
+     * The fragment manager calls this when it rebuilds the fragment, e.g. after a rotation. The
+     * activity then replaces it with a new one made from the saved coordinates.
+     */
+    public MapFragment() {
+    }
+
+    /**
      * Coordinates are fixed here. Once the map is delivered, the callback places a marker there
      * and centres on them.
      */

@@ -65,7 +65,8 @@ public class LocationScreensTest {
     public void fullMapCentresOnSavedCoordinatesWithMarker() {
         app().getSharedPreferences("MY_PRE", Context.MODE_PRIVATE).edit()
                 .putString("latDouble", "48.85").putString("lonDouble", "2.35").commit();
-        FullMapActivity activity = Robolectric.buildActivity(FullMapActivity.class).setup().get();
+        // Rotation recreates the screen, and the fragment manager rebuilds the map fragment first.
+        FullMapActivity activity = Robolectric.buildActivity(FullMapActivity.class).setup().recreate().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         MapFragment fragment = (MapFragment) activity.getFragmentManager().findFragmentById(R.id.container);
         assertEquals(48.85, fragment.map.target.latitude, 1e-9);
