@@ -33,36 +33,40 @@ public class LocationGeocodeListener implements OnSuccessListener {
         if (location != null) {
             double latitude = location.getLatitude();
             double longitude = location.getLongitude();
+            // The lookup may wait on the network, so it runs on a worker thread, which also
+            // writes the keys.
             // An empty geocoder result throws IndexOutOfBoundsException at get(0), and a failed
             // lookup throws IOException. Both are caught before apply, so no key is updated.
-            try {
-                List<Address> fromLocation = new Geocoder(activity, Locale.getDefault()).getFromLocation(latitude, longitude, 1);
-                String countryName = fromLocation.get(0).getCountryName();
-                double latFraction = Math.round(latitude * 1000.0d) % 1000L / 1000.0d;
-                double lonFraction = Math.round(longitude * 1000.0d) % 1000L / 1000.0d;
-                Address address = fromLocation.get(0);
-                String addressText = "";
-                // Each part that is present gets a trailing comma and the country closes the
-                // string, for example "Main St,County,State,Country". Missing parts are simply
-                // dropped.
-                addressText = addressText + (address.getThoroughfare() != null ? address.getThoroughfare() + "," : "");
-                addressText = addressText + (address.getSubAdminArea() != null ? address.getSubAdminArea() + "," : "");
-                addressText = addressText + (address.getAdminArea() != null ? address.getAdminArea() + "," : "");
-                SharedPreferences preferences = activity.getSharedPreferences("MY_PRE", Context.MODE_PRIVATE);
-                SharedPreferences.Editor editor = preferences.edit();
-                editor.putString("add", addressText + (address.getCountryName() != null ? address.getCountryName() : ""));
-                StringBuilder Str = new StringBuilder();
-                // The int cast truncates toward zero, so -33.9 gives -33 degrees.
-                editor.putString("lat", Str.append((int) latitude).append("°").append(latFraction).append("'").toString());
-                Str = new StringBuilder();
-                editor.putString("lon", Str.append((int) longitude).append("°").append(lonFraction).append("'").toString());
-                // The full-precision values are stored alongside the formatted strings.
-                editor.putString("latDouble", String.valueOf(latitude));
-                editor.putString("lonDouble", String.valueOf(longitude));
-                editor.apply();
-            } catch (IOException | IndexOutOfBoundsException e) {
-                e.printStackTrace();
-            }
+            new Thread(() -> {
+                try {
+                    List<Address> fromLocation = new Geocoder(activity, Locale.getDefault()).getFromLocation(latitude, longitude, 1);
+                    String countryName = fromLocation.get(0).getCountryName();
+                    double latFraction = Math.round(latitude * 1000.0d) % 1000L / 1000.0d;
+                    double lonFraction = Math.round(longitude * 1000.0d) % 1000L / 1000.0d;
+                    Address address = fromLocation.get(0);
+                    String addressText = "";
+                    // Each part that is present gets a trailing comma and the country closes the
+                    // string, for example "Main St,County,State,Country". Missing parts are simply
+                    // dropped.
+                    addressText = addressText + (address.getThoroughfare() != null ? address.getThoroughfare() + "," : "");
+                    addressText = addressText + (address.getSubAdminArea() != null ? address.getSubAdminArea() + "," : "");
+                    addressText = addressText + (address.getAdminArea() != null ? address.getAdminArea() + "," : "");
+                    SharedPreferences preferences = activity.getSharedPreferences("MY_PRE", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor editor = preferences.edit();
+                    editor.putString("add", addressText + (address.getCountryName() != null ? address.getCountryName() : ""));
+                    StringBuilder Str = new StringBuilder();
+                    // The int cast truncates toward zero, so -33.9 gives -33 degrees.
+                    editor.putString("lat", Str.append((int) latitude).append("°").append(latFraction).append("'").toString());
+                    Str = new StringBuilder();
+                    editor.putString("lon", Str.append((int) longitude).append("°").append(lonFraction).append("'").toString());
+                    // The full-precision values are stored alongside the formatted strings.
+                    editor.putString("latDouble", String.valueOf(latitude));
+                    editor.putString("lonDouble", String.valueOf(longitude));
+                    editor.apply();
+                } catch (IOException | IndexOutOfBoundsException e) {
+                    e.printStackTrace();
+                }
+            }).start();
         }
     }
 }

@@ -58,9 +58,11 @@ public class MainScreenTest {
     @Implements(Geocoder.class)
     public static class FixedGeocoder {
         static List<Address> addresses = new ArrayList<>();
+        static int onMainThread;
 
         @Implementation
         protected List<Address> getFromLocation(double lat, double lon, int max) {
+            if (Looper.myLooper() == Looper.getMainLooper()) onMainThread++;
             return addresses;
         }
     }
@@ -69,10 +71,19 @@ public class MainScreenTest {
     public void reset() {
         AdState.adLoaded = false;
         FixedGeocoder.addresses.clear();
+        FixedGeocoder.onMainThread = 0;
     }
 
     static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    // Addresses are looked up on worker threads, whose results come back through the main looper.
+    static void idleWithWorkers(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 50) {
+            Thread.sleep(40);
+            idle(50);
+        }
     }
 
     void grantLocation() {
@@ -158,7 +169,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void lastKnownFixBecomesTheSavedAddress() {
+    public void lastKnownFixBecomesTheSavedAddress() throws InterruptedException {
         grantLocation();
         providers(true);
         Location fix = new Location("gps");
@@ -174,7 +185,8 @@ public class MainScreenTest {
         address.setLongitude(2.29);
         FixedGeocoder.addresses.add(address);
         MainScreenActivity a = launch();
-        idle(500);
+        idleWithWorkers(1000);
+        assertEquals(0, FixedGeocoder.onMainThread);
         assertEquals("Champ de Mars, Paris", a.locationText.getText().toString());
         SharedPreferences p = app.getSharedPreferences("MY_PRE", Context.MODE_PRIVATE);
         assertEquals("Champ de Mars,Paris,France", p.getString("add", null));

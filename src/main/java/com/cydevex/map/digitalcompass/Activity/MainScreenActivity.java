@@ -552,26 +552,32 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
                             // A null last-known location falls through to a fresh request instead
                             // of leaving the address as it is.
                             if (location != null) {
-                                try {
-                                    List<Address> addresses = new Geocoder(MainScreenActivity.this, Locale.getDefault()).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-                                    // An empty geocoder result leaves the text and the saved
-                                    // bundle unchanged. An IOException is only printed.
-                                    if (addresses.size() > 0) {
-                                        MainScreenActivity.locationText.setText(addresses.get(0).getAddressLine(0));
-                                        MainScreenActivity mainScreenActivity = MainScreenActivity.this;
-                                        // The saved coordinates come from the geocoded address,
-                                        // not from the raw fix.
-                                        double latitude = addresses.get(0).getLatitude();
-                                        double longitude = addresses.get(0).getLongitude();
-                                        // The magnetic reading stored with the location is
-                                        // whatever utText shows at this moment.
-                                        String charSequence = MainScreenActivity.this.utText.getText().toString();
-                                        Address address = addresses.get(0);
-                                        mainScreenActivity.saveLocation(latitude, longitude, charSequence);
+                                // The lookup may wait on the network, so it runs on a worker
+                                // thread; the address is shown and saved on the main thread.
+                                new Thread(() -> {
+                                    try {
+                                        List<Address> addresses = new Geocoder(MainScreenActivity.this, Locale.getDefault()).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                                        // An empty geocoder result leaves the text and the saved
+                                        // bundle unchanged. An IOException is only printed.
+                                        if (addresses.size() > 0) {
+                                            MainScreenActivity.this.runOnUiThread(() -> {
+                                                MainScreenActivity.locationText.setText(addresses.get(0).getAddressLine(0));
+                                                MainScreenActivity mainScreenActivity = MainScreenActivity.this;
+                                                // The saved coordinates come from the geocoded
+                                                // address, not from the raw fix.
+                                                double latitude = addresses.get(0).getLatitude();
+                                                double longitude = addresses.get(0).getLongitude();
+                                                // The magnetic reading stored with the location is
+                                                // whatever utText shows at this moment.
+                                                String charSequence = MainScreenActivity.this.utText.getText().toString();
+                                                Address address = addresses.get(0);
+                                                mainScreenActivity.saveLocation(latitude, longitude, charSequence);
+                                            });
+                                        }
+                                    } catch (IOException ex) {
+                                        ex.printStackTrace();
                                     }
-                                } catch (IOException ex) {
-                                    ex.printStackTrace();
-                                }
+                                }).start();
                             } else {
                                 LocationRequest request = new LocationRequest();
                                 // 100 is LocationRequest.PRIORITY_HIGH_ACCURACY.
@@ -594,20 +600,25 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
                                     @Override
                                     public void onLocationResult(LocationResult locationResult) {
                                         Location location = locationResult.o();
-                                        try {
-                                            List<Address> addresses = new Geocoder(MainScreenActivity.this, Locale.getDefault()).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-                                            if (addresses.size() > 0) {
-                                                MainScreenActivity.locationText.setText(addresses.get(0).getAddressLine(0));
-                                                MainScreenActivity mainScreenActivity = MainScreenActivity.this;
-                                                double latitude = addresses.get(0).getLatitude();
-                                                double longitude = addresses.get(0).getLongitude();
-                                                String charSequence = MainScreenActivity.this.utText.getText().toString();
-                                                Address address = addresses.get(0);
-                                                mainScreenActivity.saveLocation(latitude, longitude, charSequence);
+                                        // The lookup runs on a worker thread, as above.
+                                        new Thread(() -> {
+                                            try {
+                                                List<Address> addresses = new Geocoder(MainScreenActivity.this, Locale.getDefault()).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                                                if (addresses.size() > 0) {
+                                                    MainScreenActivity.this.runOnUiThread(() -> {
+                                                        MainScreenActivity.locationText.setText(addresses.get(0).getAddressLine(0));
+                                                        MainScreenActivity mainScreenActivity = MainScreenActivity.this;
+                                                        double latitude = addresses.get(0).getLatitude();
+                                                        double longitude = addresses.get(0).getLongitude();
+                                                        String charSequence = MainScreenActivity.this.utText.getText().toString();
+                                                        Address address = addresses.get(0);
+                                                        mainScreenActivity.saveLocation(latitude, longitude, charSequence);
+                                                    });
+                                                }
+                                            } catch (IOException ex) {
+                                                ex.printStackTrace();
                                             }
-                                        } catch (IOException ex) {
-                                            ex.printStackTrace();
-                                        }
+                                        }).start();
                                     }
                                 };
                                 // The task listener has no executor, so onComplete runs on the
