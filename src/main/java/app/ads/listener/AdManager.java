@@ -54,8 +54,8 @@ public class AdManager {
     }
 
     public void loadSplashInterstitial(Context context, String adUnitId, AdLoadCallback callback) {
-        // Each launch waits afresh. isSplashShowing stays set until the ad shows, so the resume
-        // retry does not show it early.
+        // Each launch waits afresh. isSplashShowing stays set until the ad is dismissed or fails,
+        // so the resume retry neither shows it early nor shows it again.
         isDelayValidated = false;
         isTimedOut = false;
         isSplashShowing = true;

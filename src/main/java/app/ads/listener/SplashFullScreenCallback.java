@@ -63,8 +63,8 @@ public class SplashFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdShowedFullScreenContent() {
-        // The showing flag is cleared as soon as the ad appears, not only at dismissal.
-        splashManager.isSplashShowing = false;
+        // The showing flag stays set while the ad is on screen, so a retry cannot show it again.
+        splashManager.isSplashShowing = true;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import app.ads.listener.AdManager;
+import app.ads.listener.SplashFullScreenCallback;
 import app.ads.sdk.config.AdConfig;
 
 import com.cydevex.map.digitalcompass.Activity.LanguageStartActivity;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -68,6 +70,19 @@ public class SplashTest {
         assertEquals(LanguageStartActivity.class.getName(), next());
         assertNull(next());
         assertEquals(shown + 1, MobileAds.shownAds);
+    }
+
+    @Test
+    public void resumeRetryDoesNotShowTheSplashAdAgainWhileItIsOnScreen() {
+        long start = SystemClock.uptimeMillis();
+        ActivityController<SplashScreenActivity> c = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        idleTo(start + 500);
+        AdManager m = AdManager.getInstance();
+        new SplashFullScreenCallback(m, c.get(), c.get().adCallback).onAdShowedFullScreenContent();
+        int shown = MobileAds.shownAds;
+        c.pause().resume();
+        idleTo(start + 2900);
+        assertEquals(shown, MobileAds.shownAds);
     }
 
     @Test
