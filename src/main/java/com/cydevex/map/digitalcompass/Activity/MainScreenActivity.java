@@ -669,6 +669,8 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
 
     @Override
     public void onDestroy() {
+        // The receiver registered in onCreate is released with the activity.
+        unregisterReceiver(networkReceiver);
         super.onDestroy();
     }
 
