@@ -57,7 +57,7 @@ public class LanguageActivity extends AppCompatActivity {
             }
         });
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         LanguageListAdapter languageListAdapter = new LanguageListAdapter(languages, new Callback() {
             @Override
             public void onResult(String str) {

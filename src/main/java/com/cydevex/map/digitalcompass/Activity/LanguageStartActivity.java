@@ -64,7 +64,7 @@ public class LanguageStartActivity extends AppCompatActivity {
         languages.add(new NamedOption("Spanish", "es"));
         languages.add(new NamedOption("German", "de"));
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         LanguageStartAdapter languageStartAdapter = new LanguageStartAdapter(languages, new Callback() {
             @Override
             public void onResult(String str) {
