@@ -107,6 +107,7 @@ public class MyApplication extends AdsApplication {
                         }
                     }
                 }
+                xmlResourceParser.close();
             }
         } catch (XmlPullParserException | IOException e) {
             // On a parse error, the entries collected so far are still applied below.
