@@ -54,8 +54,8 @@ public class LanguageStartActivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.recyclerView);
         doneButton = findViewById(R.id.btn_done);
         adContainer = findViewById(R.id.fr_ads);
-        // Starts as the device language, so pressing Done without a tap saves that code even when
-        // it is not listed below.
+        // Starts as the device language and becomes the preselected row below, so pressing Done
+        // without a tap saves the language that is shown checked.
         selectedLanguage = Locale.getDefault().getLanguage();
         languages = new ArrayList<>();
         languages.add(new NamedOption("English", "en"));
@@ -81,6 +81,7 @@ public class LanguageStartActivity extends AppCompatActivity {
             start_language = "en";
         }
         languageStartAdapter.selectLanguage(start_language);
+        selectedLanguage = start_language;
 
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(languageStartAdapter);
