@@ -548,9 +548,9 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
                     @Override
                     public void onComplete(Task<Location> task) {
                         try {
-                            Location location = task.getResult();
-                            // A null last-known location falls through to a fresh request instead
-                            // of leaving the address as it is.
+                            Location location = task.isSuccessful() ? task.getResult() : null;
+                            // A null last-known location, or a failed lookup, falls through to a
+                            // fresh request instead of leaving the address as it is.
                             if (location != null) {
                                 // The lookup may wait on the network, so it runs on a worker
                                 // thread; the address is shown and saved on the main thread.
@@ -627,6 +627,7 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
                                 MainScreenActivity.this.fusedLocationClient.d(request, callback, Looper.myLooper());
                             }
                         } catch (Exception ex) {
+                            ex.printStackTrace();
                         }
                     }
                 });
