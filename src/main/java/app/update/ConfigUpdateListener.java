@@ -9,7 +9,6 @@ import c.k.d.d0.l;
 import c.k.d.d0.s.k;
 import c.k.d.d0.s.m;
 
-import com.cydevex.map.digitalcompass.MyApplication;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -23,7 +22,6 @@ public final class ConfigUpdateListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        int cacheExpiration = MyApplication.DEFAULT_FLAG;
         // A failed fetch leaves AdState.updateType unchanged.
         if (task.isSuccessful()) {
             m config = l.a().h;

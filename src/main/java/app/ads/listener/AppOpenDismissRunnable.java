@@ -17,8 +17,6 @@ public final class AppOpenDismissRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AppOpenManager manager = this.manager;
-        Dialog dialog = this.dialog;
         AppOpenAd ad = manager.appResumeAd;
         // A fresh full-screen callback is attached before showing; a null ad just skips the show.
         if (ad != null) {

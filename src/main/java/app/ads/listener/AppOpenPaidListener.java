@@ -21,9 +21,7 @@ public final class AppOpenPaidListener implements OnPaidEventListener {
 
     @Override
     public final void onPaidEvent(AdValue adValue) {
-        AppOpenManager.ResumeLoadCallback callback = this.loadCallback;
-        AppOpenAd ad = this.appOpenAd;
         // Revenue is attributed to the ad's unit ID and the mediation adapter that served it.
-        RevenueTracker.logAdRevenue(callback.appOpenManager.application.getApplicationContext(), adValue, ad.getAdUnitId(), ad.getResponseInfo().getMediationAdapterClassName());
+        RevenueTracker.logAdRevenue(loadCallback.appOpenManager.application.getApplicationContext(), adValue, appOpenAd.getAdUnitId(), appOpenAd.getResponseInfo().getMediationAdapterClassName());
     }
 }

@@ -6,7 +6,6 @@ import app.tracking.revenue.RevenueTracker;
 
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.OnPaidEventListener;
 
 import java.util.Objects;
@@ -21,13 +20,11 @@ public final class BannerPaidListener implements OnPaidEventListener {
     }
     @Override
     public final void onPaidEvent(AdValue adValue) {
-        BannerAdListener listener = this.host;
-        BaseAdView adView = this.adView;
         // A null host throws here, before anything is logged.
-        Objects.requireNonNull(listener);
+        Objects.requireNonNull(host);
         Log.d("Admob", "OnPaidEvent banner:" + adValue.getValueMicros());
         // Revenue is attributed to the banner's unit ID and to the mediation adapter that served
         // it.
-        RevenueTracker.logAdRevenue(listener.splashManager.context, adValue, adView.getAdUnitId(), adView.getResponseInfo().getMediationAdapterClassName());
+        RevenueTracker.logAdRevenue(host.splashManager.context, adValue, adView.getAdUnitId(), adView.getResponseInfo().getMediationAdapterClassName());
     }
 }

@@ -27,15 +27,11 @@ public final class InterstitialPaidListener implements OnPaidEventListener {
     }
     @Override
     public final void onPaidEvent(AdValue adValue) {
-        Context context = this.context;
-        InterstitialAd interstitialAd = this.interstitialAd;
-        AdLoadCallback loadCallback = this.callback;
         Log.d("Admob", "OnPaidEvent getInterstitalAds:" + adValue.getValueMicros());
         // The unit ID and adapter name are read from the ad when the event fires.
         RevenueTracker.logAdRevenue(context, adValue, interstitialAd.getAdUnitId(), interstitialAd.getResponseInfo().getMediationAdapterClassName());
-        adValue.getValueMicros();
         // A null callback throws NullPointerException, but only after the revenue was already
         // logged.
-        Objects.requireNonNull(loadCallback);
+        Objects.requireNonNull(callback);
     }
 }

@@ -28,20 +28,16 @@ public final class InterstitialShowRunnable implements Runnable {
     }
     @Override
     public final void run() {
-        AdManager m = this.host;
-        AdLoadCallback callback = this.callback;
-        Context context = this.context;
-        InterstitialAd interstitialAd = this.interstitialAd;
-        Objects.requireNonNull(m);
+        Objects.requireNonNull(host);
         if (AppOpenManager.getInstance().enabled) {
             AppOpenManager.getInstance().showResumeAd = false;
         }
         // Under closeBeforeShow the caller hears dismiss up front, and the delayed task runs 1500
         // ms later.
-        if (m.closeBeforeShow && callback != null) {
+        if (host.closeBeforeShow && callback != null) {
             callback.onAdRequested();
             callback.onAdDismissed();
-            new Handler().postDelayed(new DismissDialogTask(m, context), 1500);
+            new Handler().postDelayed(new DismissDialogTask(host, context), 1500);
         }
         // The ad shows whether or not a callback was given.
         interstitialAd.show((Activity) context);

@@ -22,8 +22,6 @@ public final class LoadInterstitialPaidListener implements OnPaidEventListener {
     }
     @Override
     public final void onPaidEvent(AdValue adValue) {
-        Context context = this.context;
-        InterstitialAd interstitialAd = this.interstitialAd;
         Log.d("Admob", "OnPaidEvent loadInterstitialAds:" + adValue.getValueMicros());
         // The unit ID and adapter name come from the ad, read when the event fires.
         RevenueTracker.logAdRevenue(context, adValue, interstitialAd.getAdUnitId(), interstitialAd.getResponseInfo().getMediationAdapterClassName());

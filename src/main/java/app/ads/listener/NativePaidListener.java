@@ -19,20 +19,16 @@ public final class NativePaidListener implements OnPaidEventListener {
     public final String adUnitId;
     public final NativeAdCallback callback;
 
-    public NativePaidListener(Context context, String s, NativeAdCallback nativeAdCallback) {
+    public NativePaidListener(Context context, String adUnitId, NativeAdCallback nativeAdCallback) {
         this.context = context;
-        this.adUnitId = s;
+        this.adUnitId = adUnitId;
         this.callback = nativeAdCallback;
     }
     @Override
     public final void onPaidEvent(AdValue adValue) {
-        Context context = this.context;
-        String s = this.adUnitId;
-        NativeAdCallback callback = this.callback;
         Log.d("Admob", "OnPaidEvent getInterstitalAds:" + adValue.getValueMicros());
         // Native ads pass the literal "native" where others pass the adapter class name.
-        RevenueTracker.logAdRevenue(context, adValue, s, "native");
-        adValue.getValueMicros();
+        RevenueTracker.logAdRevenue(context, adValue, adUnitId, "native");
         // A null callback throws only after logging.
         Objects.requireNonNull(callback);
     }

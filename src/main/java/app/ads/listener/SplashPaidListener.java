@@ -24,12 +24,9 @@ public final class SplashPaidListener implements OnPaidEventListener {
     }
     @Override
     public final void onPaidEvent(AdValue adValue) {
-        AdManager m = this.host;
-        AdLoadCallback callback = this.callback;
-        Objects.requireNonNull(m);
+        Objects.requireNonNull(host);
         Log.d("Admob", "OnPaidEvent splash:" + adValue.getValueMicros());
-        RevenueTracker.logAdRevenue(m.context, adValue, m.splashInterstitialAd.getAdUnitId(), m.splashInterstitialAd.getResponseInfo().getMediationAdapterClassName());
-        adValue.getValueMicros();
+        RevenueTracker.logAdRevenue(host.context, adValue, host.splashInterstitialAd.getAdUnitId(), host.splashInterstitialAd.getResponseInfo().getMediationAdapterClassName());
         // A null callback throws after logging.
         Objects.requireNonNull(callback);
     }

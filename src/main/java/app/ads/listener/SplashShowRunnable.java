@@ -22,28 +22,25 @@ public final class SplashShowRunnable implements Runnable {
     }
     @Override
     public final void run() {
-        AdManager m = this.host;
-        AdLoadCallback callback = this.callback;
-        Activity activity = this.activity;
-        Objects.requireNonNull(m);
+        Objects.requireNonNull(host);
         // The resume ad is switched off before the splash shows, but only while the manager is
         // enabled.
         if (AppOpenManager.getInstance().enabled) {
             AppOpenManager.getInstance().showResumeAd = false;
         }
-        if (m.closeBeforeShow && callback != null) {
+        if (host.closeBeforeShow && callback != null) {
             callback.onAdRequested();
             callback.onAdDismissed();
             // Under closeBeforeShow the caller hears dismiss before the ad shows, and the delayed
             // task follows 1500 ms later.
-            new Handler().postDelayed(new DismissDialogTask(m, activity), 1500);
+            new Handler().postDelayed(new DismissDialogTask(host, activity), 1500);
         }
         if (activity != null) {
-            m.splashInterstitialAd.show(activity);
+            host.splashInterstitialAd.show(activity);
             Log.e("Admob", "onShowSplash: mInterstitialSplash.show");
         } else if (callback != null) {
-            if (m.loadingDialog != null) {
-                m.loadingDialog.dismiss();
+            if (host.loadingDialog != null) {
+                host.loadingDialog.dismiss();
             }
             callback.onAdRequested();
             callback.onAdDismissed();
@@ -51,6 +48,6 @@ public final class SplashShowRunnable implements Runnable {
             // With no activity and no callback, splashPending stays set.
             return;
         }
-        m.splashPending = false;
+        host.splashPending = false;
     }
 }

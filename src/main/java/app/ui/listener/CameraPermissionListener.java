@@ -17,27 +17,26 @@ public final class CameraPermissionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        MainScreenActivity this_checkAndRequestPermission = activity;
-        Objects.requireNonNull(this_checkAndRequestPermission);
+        Objects.requireNonNull(activity);
         // When AdState.adLoaded is false, the camera starts or permission is requested; when true,
         // the flag is cleared and the preview is hidden.
         if (!AdState.adLoaded) {
-            if (ContextCompat.checkSelfPermission(this_checkAndRequestPermission, "android.permission.CAMERA") != 0) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != 0) {
                 // The permission result comes back with request code 102.
-                e.k.b.a.c(this_checkAndRequestPermission, new String[]{"android.permission.CAMERA"}, 102);
+                e.k.b.a.c(activity, new String[]{"android.permission.CAMERA"}, 102);
             } else {
-                this_checkAndRequestPermission.startCamera();
+                activity.startCamera();
             }
         } else {
             // close camera and show no camera background.
             AdState.adLoaded = false;
             // Hiding the preview, showing the no-camera image and restoring bg_main give the
             // camera-off look.
-            this_checkAndRequestPermission.previewView.setVisibility(View.GONE);
+            activity.previewView.setVisibility(View.GONE);
 
-            Glide.with(this_checkAndRequestPermission).load(R.drawable.ic_no_cam).into(this_checkAndRequestPermission.cameraImage);
+            Glide.with(activity).load(R.drawable.ic_no_cam).into(activity.cameraImage);
 
-            this_checkAndRequestPermission.mainLayout.setBackgroundColor(this_checkAndRequestPermission.getColor(R.color.bg_main));
+            activity.mainLayout.setBackgroundColor(activity.getColor(R.color.bg_main));
 
         }
 

@@ -2,9 +2,6 @@ package app.ui.listener;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
-
-import com.cydevex.map.digitalcompass.Activity.MainScreenActivity;
 
 /**
  * Dismisses the given dialog.
@@ -14,8 +11,6 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
-        TextView isRated = MainScreenActivity.isRated;
         // Used for the update dialog's "no thanks" button, which a force update hides.
         dialog.dismiss();
     }

@@ -4,7 +4,6 @@ import com.cydevex.map.digitalcompass.Activity.MainScreenActivity;
 
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Future;
 
 public final class FutureResultTask implements Runnable {
     public final MainScreenActivity activity;
@@ -12,14 +11,12 @@ public final class FutureResultTask implements Runnable {
 
     @Override
     public final void run() {
-        MainScreenActivity this_provideCameraProvider = activity;
-        Future future = this.future;
-        Objects.requireNonNull(this_provideCameraProvider);
+        Objects.requireNonNull(activity);
         try {
             // get() blocks until the future completes, so running this earlier stalls the calling
             // thread.
-            e.e.c.c_2 provider = this_provideCameraProvider.cameraProvider = (e.e.c.c_2) future.get();
-            this_provideCameraProvider.bindPreview(provider);
+            e.e.c.c_2 provider = activity.cameraProvider = (e.e.c.c_2) future.get();
+            activity.bindPreview(provider);
         } catch (InterruptedException e) {
             e.printStackTrace();
         } catch (ExecutionException e) {

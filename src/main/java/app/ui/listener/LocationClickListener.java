@@ -1,7 +1,6 @@
 package app.ui.listener;
 
 import android.content.Intent;
-import android.location.LocationManager;
 import android.view.View;
 
 import com.cydevex.map.digitalcompass.Activity.LocationInfoActivity;
@@ -15,7 +14,6 @@ public final class LocationClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Starts a location fetch on every click, before LocationInfoActivity opens.
         activity.fetchLocation();
-        LocationManager service = (LocationManager) activity.getSystemService("location");
         activity.startActivity(new Intent(activity, LocationInfoActivity.class));
 
     }

@@ -1,6 +1,5 @@
 package app.ui.listener;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.location.Address;
@@ -27,7 +26,6 @@ public class LocationGeocodeListener implements OnSuccessListener {
 
     @Override
     public final void onSuccess(Object obj) {
-        Activity activity = this.activity;
         Location location = (Location) obj;
         // A null location writes nothing, so any values saved earlier stay in place.
         if (location != null) {
@@ -40,7 +38,6 @@ public class LocationGeocodeListener implements OnSuccessListener {
             new Thread(() -> {
                 try {
                     List<Address> fromLocation = new Geocoder(activity, Locale.getDefault()).getFromLocation(latitude, longitude, 1);
-                    String countryName = fromLocation.get(0).getCountryName();
                     double latFraction = Math.round(latitude * 1000.0d) % 1000L / 1000.0d;
                     double lonFraction = Math.round(longitude * 1000.0d) % 1000L / 1000.0d;
                     Address address = fromLocation.get(0);

@@ -1,9 +1,6 @@
 package app.ui.listener;
 
 import android.content.DialogInterface;
-import android.widget.TextView;
-
-import com.cydevex.map.digitalcompass.Activity.MainScreenActivity;
 
 /**
  * Shared handler for dialog buttons that need a listener but do nothing.
@@ -13,6 +10,5 @@ public final class NoOpDialogListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        TextView isRated = MainScreenActivity.isRated;
     }
 }

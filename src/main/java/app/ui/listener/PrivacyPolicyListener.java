@@ -22,7 +22,6 @@ public final class PrivacyPolicyListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SettingScreenActivity activity = this.activity;
         AppOpenManager.getInstance().e(SettingScreenActivity.class);
         activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/PrivacyPolicy_html.html")));
     }

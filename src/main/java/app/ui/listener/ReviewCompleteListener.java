@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
-import android.widget.TextView;
 
-import com.cydevex.map.digitalcompass.Activity.MainScreenActivity;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
 
@@ -23,10 +21,6 @@ public final class ReviewCompleteListener implements c.k.b.e.a.i.a {
 
     @Override
     public final void a(c.k.b.e.a.i.r task) {
-        c.k.b.e.a.g.b reviewManager = this.reviewManager;
-        Context context = this.context;
-        boolean exitAfterReview = this.exitAfterReview;
-        TextView isRated = MainScreenActivity.isRated;
         if (task.e()) {
             ReviewInfo reviewInfo = (ReviewInfo) task.d();
             Log.e("ReviewInfo", "" + reviewInfo.toString());
@@ -57,8 +51,7 @@ public final class ReviewCompleteListener implements c.k.b.e.a.i.a {
         } else {
             // On failure the error is only logged and exitAfterReview is ignored, so the app stays
             // open.
-            StringBuilder message = new StringBuilder();
-            Log.e("ReviewError", message.append(task.c().toString()).toString());
+            Log.e("ReviewError", task.c().toString());
         }
 
     }

@@ -1,9 +1,6 @@
 package app.ui.listener;
 
 import android.util.Log;
-import android.widget.TextView;
-
-import com.cydevex.map.digitalcompass.Activity.MainScreenActivity;
 
 /**
  * Logs the finished review flow and exits the app if requested.
@@ -13,10 +10,7 @@ public final class ReviewSuccessListener implements c.k.b.e.a.i.a {
 
     @Override
     public final void a(c.k.b.e.a.i.r t) {
-        boolean exitAfterReview = this.exitAfterReview;
-        TextView isRated = MainScreenActivity.isRated;
-        StringBuilder s = new StringBuilder();
-        Log.e("ReviewSucces", s.append(t.toString()).toString());
+        Log.e("ReviewSucces", t.toString());
         // System.exit(0) ends the whole process, not just the activity, and no further lifecycle
         // callbacks run.
         if (exitAfterReview) {

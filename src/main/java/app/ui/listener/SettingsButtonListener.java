@@ -16,8 +16,7 @@ public final class SettingsButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         activity.fetchLocation();
-        MainScreenActivity this_startNewActivity = activity;
-        this_startNewActivity.startActivity(new Intent(this_startNewActivity, SettingScreenActivity.class));
+        activity.startActivity(new Intent(activity, SettingScreenActivity.class));
     }
 
     public SettingsButtonListener(MainScreenActivity activity) {

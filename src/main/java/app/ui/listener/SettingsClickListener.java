@@ -2,7 +2,6 @@ package app.ui.listener;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.cydevex.map.digitalcompass.Activity.MainScreenActivity;
 import com.cydevex.map.digitalcompass.Activity.SettingScreenActivity;
@@ -13,7 +12,6 @@ public class SettingsClickListener  implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        TextView isRated = MainScreenActivity.isRated;
         // Starts a location fetch on every click, before the settings screen opens.
         activity.fetchLocation();
         activity.startActivity(new Intent(activity, SettingScreenActivity.class));

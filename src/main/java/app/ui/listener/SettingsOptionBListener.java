@@ -12,12 +12,11 @@ public class SettingsOptionBListener  implements CompoundButton.OnCheckedChangeL
 
     @Override
     public final void onCheckedChanged(CompoundButton it, boolean b) {
-        SettingScreenActivity this_getSharedPreferences = activity;
-        SharedPreferences prefs = this_getSharedPreferences.getSharedPreferences("MY_PRE", Context.MODE_PRIVATE);
+        SharedPreferences prefs = activity.getSharedPreferences("MY_PRE", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         // The editor is passed on uncommitted; saveMenuPref must commit or apply it, or the change
         // is lost.
-        this_getSharedPreferences.saveMenuPref(editor, b);
+        activity.saveMenuPref(editor, b);
 
     }
 

@@ -1,6 +1,5 @@
 package app.ui.listener;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -23,7 +22,6 @@ public final class ShareAppListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity = this.activity;
         // Any exception while building or starting the chooser is only printed, so the settings
         // screen stays as it was.
         try {

@@ -1,6 +1,5 @@
 package app.ui.listener;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,11 +16,10 @@ public final class ThemeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Activity this_startNewActivity = this.activity;
         // Fails with NullPointerException if this listener was built with a null activity.
-        Objects.requireNonNull(this_startNewActivity);
+        Objects.requireNonNull(activity);
         // Starts ChangeThemeActivity without finishing the main screen, so back returns to it.
-        this_startNewActivity.startActivity(new Intent(this_startNewActivity, ChangeThemeActivity.class));
+        activity.startActivity(new Intent(activity, ChangeThemeActivity.class));
     }
 
     public ThemeClickListener(MainScreenActivity activity) {

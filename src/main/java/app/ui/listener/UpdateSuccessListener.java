@@ -33,9 +33,8 @@ public final class UpdateSuccessListener implements c.k.b.e.a.i.c_2 {
      */
     @Override
     public final void onSuccess(Object result) {
-        MainScreenActivity this_checkVersionPlayStore = activity;
         c.k.b.e.a.a.a appUpdateInfo = (c.k.b.e.a.a.a) result;
-        Objects.requireNonNull(this_checkVersionPlayStore);
+        Objects.requireNonNull(activity);
         Log.e("checkVersionPlayStore: ", String.valueOf(appUpdateInfo.a));
         // Any other availability value falls through to the "not update" log.
         int availability = appUpdateInfo.b;
@@ -85,14 +84,14 @@ public final class UpdateSuccessListener implements c.k.b.e.a.i.c_2 {
             if (appUpdateIntent != null) {
 
                 long today = System.currentTimeMillis();
-                SharedPreferences prefs = this_checkVersionPlayStore.getSharedPreferences("data", Context.MODE_PRIVATE);
+                SharedPreferences prefs = activity.getSharedPreferences("data", Context.MODE_PRIVATE);
                 long updateAt = prefs.getLong("timeUpdate", 0);
                 // A missing "timeUpdate" reads as 0, so the first check always passes. If it was
                 // last shown at 1,000 ms, it shows again from 86,401,000 ms on.
                 if (today - (updateAt) >= TimeUnit.DAYS.toMillis(1)) {
                     //create update popup.
-                    Dialog dialog = new Dialog(this_checkVersionPlayStore);
-                    View view = LayoutInflater.from(this_checkVersionPlayStore).inflate(R.layout.dialog_version,null,false);
+                    Dialog dialog = new Dialog(activity);
+                    View view = LayoutInflater.from(activity).inflate(R.layout.dialog_version,null,false);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(view);
                     // The dialog cannot be cancelled, so back or outside taps don't close it;
@@ -100,7 +99,7 @@ public final class UpdateSuccessListener implements c.k.b.e.a.i.c_2 {
                     dialog.setCancelable(false);
                     dialog.getWindow().setBackgroundDrawable(
                             new ColorDrawable(Color.TRANSPARENT));
-                    DisplayMetrics displayMetrics = this_checkVersionPlayStore.getResources().getDisplayMetrics();
+                    DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
                     // 80% of the screen width, e.g. 1080 px gives 864; height -2 wraps the
                     // content.
                     int i_width = (int) (displayMetrics.widthPixels * 0.8);
@@ -113,17 +112,17 @@ public final class UpdateSuccessListener implements c.k.b.e.a.i.c_2 {
                     // "force_update" shows the older-version text and removes the "no thanks"
                     // button.
                     if (AdState.updateType.equals("force_update")) {
-                        tvContent.setText(this_checkVersionPlayStore.getString(R.string.looks_like_you_have_an_older));
+                        tvContent.setText(activity.getString(R.string.looks_like_you_have_an_older));
                         tvNoThank.setVisibility(View.GONE);
                     }
                     tvNoThank.setOnClickListener(new DismissClickListener(dialog));
-                    tvUpdate.setOnClickListener(new UpdateClickListener(this_checkVersionPlayStore));
+                    tvUpdate.setOnClickListener(new UpdateClickListener(activity));
                     dialog.show();
 
                     // The time saved is a fresh clock read taken after show(); apply() writes
                     // asynchronously.
                     long currentTimeMillis = System.currentTimeMillis();
-                    SharedPreferences sharedPreferences = this_checkVersionPlayStore.getSharedPreferences("data", Context.MODE_PRIVATE);
+                    SharedPreferences sharedPreferences = activity.getSharedPreferences("data", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putLong("timeUpdate", currentTimeMillis);
                     editor.apply();

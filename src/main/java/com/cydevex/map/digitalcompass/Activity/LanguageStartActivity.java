@@ -21,7 +21,6 @@ import app.callbacks.Callback;
 import app.config.AdState;
 import app.data.NamedOption;
 
-import com.cydevex.map.digitalcompass.MyApplication;
 import com.cydevex.map.digitalcompass.R;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -90,7 +89,6 @@ public class LanguageStartActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Context context = LanguageStartActivity.this;
-                int defaultFlag = MyApplication.DEFAULT_FLAG;
                 SharedPreferences sharedPreferences = context.getSharedPreferences("dataAudio", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 // Counts Done presses in the dataAudio file. The value is 0 before any press, so

@@ -62,7 +62,6 @@ import app.ui.listener.UpdateSuccessListener;
 import app.update.UpdateViewModel;
 
 import app.ads.listener.AdManager;
-import c.k.b.c.g.g.o;
 import c.k.b.e.a.a.i_2;
 import c.k.b.e.a.i.r;
 import c.n.a.c.h_2;
@@ -114,7 +113,6 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
     public LinearLayout mapLayout, settingsLayout, themeLayout, cameraLayout;
     public NetworkChangeReceiver networkReceiver;
     public static TextView locationText;
-    public static TextView isRated;
     public CompassView compassView;
     public ImageView compassImage, aziImage, removeAdImage;
     public ImageView infoImage, settingImage, cameraImage;
@@ -236,7 +234,6 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
         if (textView != null) {
             textView.setText(("Please grant all permissions to access additional functionality."));
         }
-        e_2 permissionDialog = this.permissionDialog;
         DialogInterface.OnClickListener onClickListener= new DialogInterface.OnClickListener(){
 
                 @Override
@@ -254,7 +251,6 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
             };
         // -1 is DialogInterface.BUTTON_POSITIVE.
         permissionDialog.d.e(-1, "Go to setting", onClickListener, null, null);
-        c.k.b.c.d.m.a.g_2<o> locationApi = c.k.b.c.h.c_2.a;
         this.fusedLocationClient = new c.k.b.c.h.a(this);
         this.themes = new ArrayList<>();
         this.themes.clear();
@@ -465,7 +461,6 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
         }
         if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             this.sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
-            this.sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
             // 2 is Sensor.TYPE_MAGNETIC_FIELD. The warning appears only when both location checks
             // pass, and it repeats on every resume while the sensor is missing.
             if (this.sensorManager.getDefaultSensor(2) == null) {
@@ -570,7 +565,6 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
                                                 // The magnetic reading stored with the location is
                                                 // whatever utText shows at this moment.
                                                 String charSequence = MainScreenActivity.this.utText.getText().toString();
-                                                Address address = addresses.get(0);
                                                 mainScreenActivity.saveLocation(latitude, longitude, charSequence);
                                             });
                                         }
@@ -611,7 +605,6 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
                                                         double latitude = addresses.get(0).getLatitude();
                                                         double longitude = addresses.get(0).getLongitude();
                                                         String charSequence = MainScreenActivity.this.utText.getText().toString();
-                                                        Address address = addresses.get(0);
                                                         mainScreenActivity.saveLocation(latitude, longitude, charSequence);
                                                     });
                                                 }
@@ -682,8 +675,6 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
         // imageCapture is assigned only in bindPreview, so this setup runs again on every call
         // until a preview has been bound.
         if (this.imageCapture == null) {
-            e.e.c.c_2 providerInstance = e.e.c.c_2.a_4;
-            Object cameraLock = p1.a_4;
             e.k.b.e_2.h(this, "Context must not be null.");
             c.k.c.a.a.a providerFuture;
             // obtain the shared CameraX instance, configuring it on first use

@@ -45,7 +45,6 @@ public class AccelerometerView extends View {
     @Override
     public void onDraw(final Canvas canvas1) {
         super.onDraw(canvas1);
-        DialView painter = this.painter;
         // Drawing uses a 1000-unit square fitted to the shorter side. An 800x600 canvas gives a
         // scale of 0.6 and a radius of 282 px.
         painter.scale = Math.min(canvas1.getWidth(), canvas1.getHeight()) / 1000.0F;
