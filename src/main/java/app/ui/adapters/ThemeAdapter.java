@@ -2,6 +2,7 @@ package app.ui.adapters;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,7 +107,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 						ThemeSelectListener themeSelectListener = (ThemeSelectListener) listener;
 						int pos = position;
 						Activity activity = themeSelectListener.activity;
-						SharedPreferences sharedPreferences = activity.getSharedPreferences("MY_PRE", 0);
+						SharedPreferences sharedPreferences = activity.getSharedPreferences("MY_PRE", Context.MODE_PRIVATE);
 						SharedPreferences.Editor Myedit = sharedPreferences.edit();
 						Myedit.putInt("position", pos);
 						Myedit.apply();

@@ -1,5 +1,6 @@
 package app.ui.listener;
 
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import app.config.AdState;
@@ -21,7 +22,7 @@ public final class CameraPermissionListener implements View.OnClickListener {
         // When AdState.adLoaded is false, the camera starts or permission is requested; when true,
         // the flag is cleared and the preview is hidden.
         if (!AdState.adLoaded) {
-            if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != 0) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                 // The permission result comes back with request code 102.
                 e.k.b.a.c(activity, new String[]{"android.permission.CAMERA"}, 102);
             } else {

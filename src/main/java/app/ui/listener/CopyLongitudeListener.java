@@ -1,5 +1,6 @@
 package app.ui.listener;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Toast;
@@ -20,7 +21,7 @@ public class CopyLongitudeListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        SharedPreferences prefs = activity.getSharedPreferences("MY_PRE", 0);
+        SharedPreferences prefs = activity.getSharedPreferences("MY_PRE", Context.MODE_PRIVATE);
         LocationInfoActivity.copyToClipboard(activity,activity.longitudeLabel.getText().toString()+prefs.getString("lon",""));
         Toast.makeText(activity.getBaseContext(),"Longitude copied",Toast.LENGTH_LONG).show();
     }

@@ -10,6 +10,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -100,10 +101,9 @@ public final class UpdateSuccessListener implements c.k.b.e.a.i.c_2 {
                     dialog.getWindow().setBackgroundDrawable(
                             new ColorDrawable(Color.TRANSPARENT));
                     DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
-                    // 80% of the screen width, e.g. 1080 px gives 864; height -2 wraps the
-                    // content.
+                    // 80% of the screen width, e.g. 1080 px gives 864; the height wraps the content.
                     int i_width = (int) (displayMetrics.widthPixels * 0.8);
-                    dialog.getWindow().setLayout(i_width, -2);
+                    dialog.getWindow().setLayout(i_width, ViewGroup.LayoutParams.WRAP_CONTENT);
 
 
                     TextView tvNoThank = view.findViewById(R.id.tv_no_thank);

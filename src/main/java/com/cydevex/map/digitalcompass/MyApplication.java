@@ -28,6 +28,7 @@ import java.util.HashMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 /**
@@ -65,12 +66,10 @@ public class MyApplication extends AdsApplication {
                 String tagName = null;
                 String key = null;
                 String value = null;
-                // Event codes follow XmlPullParser: 1 end of document, 2 start tag, 3 end tag, 4
-                // text.
-                for (int eventType = xmlResourceParser.getEventType(); eventType != 1; eventType = xmlResourceParser.next()) {
-                    if (eventType == 2) {
+                for (int eventType = xmlResourceParser.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = xmlResourceParser.next()) {
+                    if (eventType == XmlPullParser.START_TAG) {
                         tagName = xmlResourceParser.getName();
-                    } else if (eventType == 3) {
+                    } else if (eventType == XmlPullParser.END_TAG) {
                         if (xmlResourceParser.getName().equals("entry")) {
                             if (key == null || value == null) {
                                 Log.w("FirebaseRemoteConfig", "An entry in the defaults XML has an invalid key and/or value tag.");
@@ -86,7 +85,7 @@ public class MyApplication extends AdsApplication {
                         // Cleared on every end tag so whitespace between elements is not taken as
                         // a key or value.
                         tagName = null;
-                    } else if (eventType == 4 && tagName != null) {
+                    } else if (eventType == XmlPullParser.TEXT && tagName != null) {
                         int tagIndex = -1;
                         // The hash check only narrows the choice and equals() decides, so a tag
                         // whose hash collides still ends up as unexpected.

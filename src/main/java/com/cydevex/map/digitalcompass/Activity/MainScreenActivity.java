@@ -9,8 +9,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Address;
 import android.location.Geocoder;
@@ -23,7 +25,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
@@ -161,9 +165,9 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
         if (!getSharedPreferences("data", Context.MODE_PRIVATE).getBoolean("rated", false) && (getSharedPreferences("data", Context.MODE_PRIVATE).getInt("counts", 0) == 2 || getSharedPreferences("data", Context.MODE_PRIVATE).getInt("counts", 0) == 4 || getSharedPreferences("data", Context.MODE_PRIVATE).getInt("counts", 0) == 5
                 || getSharedPreferences("data", Context.MODE_PRIVATE).getInt("counts", 0) == 7 || getSharedPreferences("data", Context.MODE_PRIVATE).getInt("counts", 0) == 9)) {
             h_2 rateDialog = new h_2(this,new RatingSubmitListener(this));
-            // Width is 90% of the screen, for example 972 px on a 1080 px screen. -2 is
-            // ViewGroup.LayoutParams.WRAP_CONTENT, so the height follows the content.
-            rateDialog.getWindow().setLayout((int) (this.getResources().getDisplayMetrics().widthPixels * 0.9), -2);
+            // Width is 90% of the screen, for example 972 px on a 1080 px screen, and the height
+            // follows the content.
+            rateDialog.getWindow().setLayout((int) (this.getResources().getDisplayMetrics().widthPixels * 0.9), ViewGroup.LayoutParams.WRAP_CONTENT);
             rateDialog.getWindow().getAttributes().windowAnimations = R.style.DialogTheme;
             rateDialog.show();
         } else {
@@ -185,8 +189,7 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
         c.m.a.f_2.a=analyticsController;
         c.d.a.a.p(this);
         setContentView(R.layout.activity_main_compass);
-        // 4098 is SYSTEM_UI_FLAG_IMMERSIVE_STICKY (4096) plus SYSTEM_UI_FLAG_HIDE_NAVIGATION (2).
-        getWindow().getDecorView().setSystemUiVisibility(4098);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         AdManager.getInstance().loadBanner(this, getString(R.string.banner));
         AdManager.getInstance().bannerRequested = true;
         // AdState.updateType must not be null here. The value "off_pop_up_update" skips the update
@@ -217,7 +220,7 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
         registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         // The banner stays hidden until both checks pass here or onRequestPermissionsResult
         // reveals it.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             bannerLayout.setVisibility(View.VISIBLE);
         } else {
             // 1111 is one of the two codes onRequestPermissionsResult treats as a location
@@ -249,8 +252,7 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
                     MainScreenActivity.this.startActivity(intent);
                 }
             };
-        // -1 is DialogInterface.BUTTON_POSITIVE.
-        permissionDialog.d.e(-1, "Go to setting", onClickListener, null, null);
+        permissionDialog.d.e(DialogInterface.BUTTON_POSITIVE, "Go to setting", onClickListener, null, null);
         this.fusedLocationClient = new c.k.b.c.h.a(this);
         this.themes = new ArrayList<>();
         this.themes.clear();
@@ -326,9 +328,9 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
                 YoYo.with(t).duration(500).repeat(-1).playOn(pulseView);
             }
         }, 500L);
-        // Sensor types 1 and 2 are the accelerometer and the magnetic field. Without both,
-        // compassListener stays null, and onStart and onStop skip registration.
-        if (!((SensorManager)getBaseContext().getSystemService(Context.SENSOR_SERVICE)).getSensorList(1).isEmpty() && !((SensorManager)getBaseContext().getSystemService(Context.SENSOR_SERVICE)).getSensorList(2).isEmpty()) {
+        // Without both an accelerometer and a magnetic field sensor, compassListener stays null,
+        // and onStart and onStop skip registration.
+        if (!((SensorManager)getBaseContext().getSystemService(Context.SENSOR_SERVICE)).getSensorList(Sensor.TYPE_ACCELEROMETER).isEmpty() && !((SensorManager)getBaseContext().getSystemService(Context.SENSOR_SERVICE)).getSensorList(Sensor.TYPE_MAGNETIC_FIELD).isEmpty()) {
             // The default position 5 selects "Technology". The size check ignores a stored index
             // past the end of the list and keeps the layout's own images.
             int pos = getSharedPreferences("MY_PRE", Context.MODE_PRIVATE).getInt("position", 5);
@@ -364,7 +366,7 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
         boolean loc = sharedPreferences.getBoolean("location", true);
         boolean menu = sharedPreferences.getBoolean("menu", true);
         if (mag) {
-            magneticFieldText.setVisibility(0);
+            magneticFieldText.setVisibility(View.VISIBLE);
             this.utText.setVisibility(View.VISIBLE);
         } else {
             // The magnetic texts use GONE and free their space, while the location and menu items
@@ -450,20 +452,19 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
         } catch (Exception ex) {
         }
         if (getSharedPreferences("MY_PRE", Context.MODE_PRIVATE).getBoolean("screenOn", false)) {
-            // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON.
-            getWindow().addFlags(128);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } else {
-            getWindow().clearFlags(128);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         LocationManager manager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         if (manager.isProviderEnabled("gps") || manager.isProviderEnabled("network")) {
             this.gpsDialog.dismiss();
         }
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             this.sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
-            // 2 is Sensor.TYPE_MAGNETIC_FIELD. The warning appears only when both location checks
-            // pass, and it repeats on every resume while the sensor is missing.
-            if (this.sensorManager.getDefaultSensor(2) == null) {
+            // The warning appears only when both location checks pass, and it repeats on every
+            // resume while the sensor is missing.
+            if (this.sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD) == null) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle("No MAGNETIC FIELD sensor supports");
                 builder.setMessage("Your phone does not have a magnetic sensor. Without the magnetic sensor, the app won't work");
@@ -478,10 +479,10 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
         super.onStart();
         OrientationSensor orientationSensor = this.compassListener;
         if (orientationSensor != null) {
-            // Rate 0 is SensorManager.SENSOR_DELAY_FASTEST. Registering here and unregistering in
-            // onStop keeps the sensors running only while the activity is visible.
-            orientationSensor.sensorManager.registerListener(orientationSensor, orientationSensor.accelerometer, 0);
-            orientationSensor.sensorManager.registerListener(orientationSensor, orientationSensor.magnetometer, 0);
+            // Registering here and unregistering in onStop keeps the sensors running only while the
+            // activity is visible.
+            orientationSensor.sensorManager.registerListener(orientationSensor, orientationSensor.accelerometer, SensorManager.SENSOR_DELAY_FASTEST);
+            orientationSensor.sensorManager.registerListener(orientationSensor, orientationSensor.magnetometer, SensorManager.SENSOR_DELAY_FASTEST);
         }
     }
 
@@ -537,7 +538,7 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
     public final void fetchLocation() {
         LocationManager manager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         // Without both location checks passing, nothing happens at all, not even the GPS dialog.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             if (manager.isProviderEnabled("gps") || manager.isProviderEnabled("network")) {
                 this.fusedLocationClient.c().addOnCompleteListener(new OnCompleteListener<Location>() {
                     @Override
@@ -635,13 +636,13 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
     public final void showExitDialog() {
         Dialog dialog = new Dialog(this);
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_exit_app, null, false);
-        // 1 is Window.FEATURE_NO_TITLE. Window features must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // Window features must be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(view);
         // A transparent window background lets the layout's own shape show.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Width is 80% of the screen, for example 864 px on a 1080 px screen.
-        dialog.getWindow().setLayout((int) (this.getResources().getDisplayMetrics().widthPixels * 0.8), -2);
+        dialog.getWindow().setLayout((int) (this.getResources().getDisplayMetrics().widthPixels * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
         TextView textView = view.findViewById(R.id.tvOK);
         TextView textView2 = view.findViewById(R.id.tvCancel);
         ((FrameLayout) view.findViewById(R.id.fr_ads)).setVisibility(View.GONE);
@@ -656,9 +657,7 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
     }
 
     public void fullScreenImmersive(View decorView) {
-        // 5638 = 4096 + 1024 + 512 + 4 + 2, which is IMMERSIVE_STICKY, LAYOUT_FULLSCREEN,
-        // LAYOUT_HIDE_NAVIGATION, FULLSCREEN and HIDE_NAVIGATION.
-        decorView.setSystemUiVisibility(5638);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
     }
 
     @Override
@@ -726,7 +725,7 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
             chainedFuture.b.a(futureTask, mainExecutor);
         }
         // These view changes run on every call, even before the provider is ready.
-        this.previewView.setVisibility(0);
+        this.previewView.setVisibility(View.VISIBLE);
         Glide.with(this).load(R.drawable.ic_cam).into(cameraImage);
         mainLayout.setBackgroundColor(getColor(R.color.bg_tran));
     }
@@ -770,19 +769,18 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         try {
-            // The denial dialog needs all three: a location request code (1111 or 1112), a first
-            // result of -1 and a second result of -1, where -1 is
-            // PackageManager.PERMISSION_DENIED. Any other code short-circuits before the array is
-            // read, and a single denial still reveals the banner.
-            if ((requestCode != 1111 && requestCode != 1112) || grantResults[0] != -1 || grantResults[1] != -1) {
+            // The denial dialog needs all three: a location request code (1111 or 1112) and both
+            // results PERMISSION_DENIED. Any other code short-circuits before the array is read,
+            // and a single denial still reveals the banner.
+            if ((requestCode != 1111 && requestCode != 1112) || grantResults[0] != PackageManager.PERMISSION_DENIED || grantResults[1] != PackageManager.PERMISSION_DENIED) {
                 this.bannerLayout.setVisibility(View.VISIBLE);
             } else {
-                Toast.makeText(getBaseContext(), "Permission is denied", 0).show();
+                Toast.makeText(getBaseContext(), "Permission is denied", Toast.LENGTH_SHORT).show();
                 permissionDialog.show();
             }
             // This is checked apart from the branch above, so code 102 starts the camera whatever
             // the location outcome was.
-            if (requestCode == 102 && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
+            if (requestCode == 102 && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                 startCamera();
             }
         } catch (ArrayIndexOutOfBoundsException ex) {

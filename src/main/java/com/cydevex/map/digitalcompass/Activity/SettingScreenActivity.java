@@ -77,7 +77,7 @@ public class SettingScreenActivity extends AppCompatActivity {
         titleText = findViewById(R.id.tv_title);
         versionText = findViewById(R.id.versionName);
         screenOnSwitch.setOnCheckedChangeListener(new ScreenOnCheckedListener(this));
-        SharedPreferences sharedPreferences2 = getSharedPreferences("MY_PRE", 0);
+        SharedPreferences sharedPreferences2 = getSharedPreferences("MY_PRE", MODE_PRIVATE);
         // All three options default to true when never saved. The magnetic option is stored under
         // "mag_field", not a name that matches the view.
         boolean magenticCheckTrue = sharedPreferences2.getBoolean("mag_field", true);

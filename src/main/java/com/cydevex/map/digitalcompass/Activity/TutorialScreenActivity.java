@@ -1,5 +1,6 @@
 package com.cydevex.map.digitalcompass.Activity;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -37,7 +38,7 @@ public class TutorialScreenActivity extends AppCompatActivity {
 
     /**
      * permissionGranted is true only if every listed permission is granted. The loop stops at the
-     * first one that is not (0 is PERMISSION_GRANTED). The ad is shown whatever the result.
+     * first one that is not. The ad is shown whatever the result.
      */
     public static void checkPermissionAndShowAd(TutorialScreenActivity tutorialScreenActivity) {
         String[] strArr = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
@@ -47,7 +48,7 @@ public class TutorialScreenActivity extends AppCompatActivity {
         while (true) {
             if (i >= length) {
                 break;
-            } else if (tutorialScreenActivity.checkSelfPermission(strArr[i]) != 0) {
+            } else if (tutorialScreenActivity.checkSelfPermission(strArr[i]) != PackageManager.PERMISSION_GRANTED) {
                 checkPermission = false;
                 break;
             } else {
