@@ -3,12 +3,13 @@ package app.config;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
- * Static ad state shared across the process. updateType starts as "optional_update".
+ * Static state shared across the process: whether the camera background is on, the intro
+ * interstitial, and updateType, which starts as "optional_update".
  */
 public class AdState {
 
 
-    public static boolean adLoaded = false;
+    public static boolean cameraOn = false;
      public static InterstitialAd interstitialAd;
 
 

@@ -1,14 +1,14 @@
 package app.data;
 
 /**
- * Holds an index and a title.
+ * Holds an image resource and a title.
  */
 public class ListItem {
-    public int index;
+    public int image;
     public String title;
 
-    public ListItem(int index, String title, String key) {
-        this.index = index;
+    public ListItem(int image, String title, String key) {
+        this.image = image;
         this.title = title;
     }
 }

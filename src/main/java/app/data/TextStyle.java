@@ -3,18 +3,18 @@ package app.data;
 public class TextStyle {
 
     public String text;
-    public int height;
-    public int width;
-    public int padding;
+    public int azimuthImage;
+    public int compassImage;
+    public int viewType;
 
     /**
-     * Note the order: x, the first int (the compass drawable), sets width and y sets height.
+     * Note the order: the first int is the compass drawable and the second the azimuth drawable.
      */
-    public TextStyle(String text, int x, int y, boolean match, int padding) {
+    public TextStyle(String text, int compassImage, int azimuthImage, boolean match, int viewType) {
         this.text = text;
-        this.height = y;
-        this.width = x;
-        this.padding = padding;
+        this.azimuthImage = azimuthImage;
+        this.compassImage = compassImage;
+        this.viewType = viewType;
     }
 
 }

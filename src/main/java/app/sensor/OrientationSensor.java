@@ -77,22 +77,22 @@ public class OrientationSensor implements SensorEventListener {
                     geomagnetic[1] = A * geomagnetic[1] + B * event.values[1];
                     geomagnetic[2] = A * geomagnetic[2] + B * event.values[2];
 
-                    // b is the strength of the filtered field in microtesla. From 100 up to 200
+                    // strength is the strength of the filtered field in microtesla. From 100 up to 200
                     // the text turns yellow, at 200 and above red, and below 100 white.
-                    float a = geomagnetic[0] * geomagnetic[0]
+                    float squareSum = geomagnetic[0] * geomagnetic[0]
                             + geomagnetic[1] * geomagnetic[1]
                             + geomagnetic[2] * geomagnetic[2];
 
-                    float b = (float) Math.sqrt(a);
+                    float strength = (float) Math.sqrt(squareSum);
                     // A listener of any other OrientationListener type throws ClassCastException
                     // here.
                     MainScreenActivity activity = ((MainScreenActivity) listener);
-                    activity.compassView.getSensorValue().offset = b;
+                    activity.compassView.getSensorValue().magneticField = strength;
                     
-                    if  (b >= 100 && b < 200){
+                    if  (strength >= 100 && strength < 200){
                         activity.utText.setTextColor(Color.YELLOW);
                     } 
-                      else if (b >= 200){
+                      else if (strength >= 200){
                         activity.utText.setTextColor(Color.RED);
                     }
                   else {

@@ -17,7 +17,7 @@ import com.cydevex.map.digitalcompass.R;
 import java.util.ArrayList;
 
 /**
- * Shows help steps, each with an image loaded by Glide from the item's index field and text from
+ * Shows help steps, each with an image loaded by Glide from the item's image field and text from
  * its title.
  */
 public class HelpGuideAdapter extends RecyclerView.Adapter {
@@ -32,7 +32,7 @@ public class HelpGuideAdapter extends RecyclerView.Adapter {
         // Null entries are skipped, so a recycled row keeps its previous image and text.
         if (guide != null) {
             Glide.with(context)
-                    .load(guide.index)
+                    .load(guide.image)
                     .into(holder2.guideImage);
             (holder2).contentText.setText(guide.title);
         }

@@ -28,7 +28,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import java.util.ArrayList;
 
 /**
- * Lists compass themes. Rows whose padding is 1 are theme cards; any other value gets the
+ * Lists compass themes. Rows whose viewType is 1 are theme cards; any other value gets the
  * native-ad layout and is left unbound by onBindViewHolder.
  */
 public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -80,22 +80,22 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
-		final int[] listBicg = {R.drawable.bg_theme1, R.drawable.bg_theme3, R.drawable.bg_theme4, R.drawable.bg_theme5};
+		final int[] buttonBackgrounds = {R.drawable.bg_theme1, R.drawable.bg_theme3, R.drawable.bg_theme4, R.drawable.bg_theme5};
 		final ThemeViewHolder viewHolder = (ThemeViewHolder) holder;
-		if (themes.get(position).padding == 1) {
+		if (themes.get(position).viewType == 1) {
 				// Every i whose i+1 divides the position rebinds the row, and the last match sets
-				// the button background. Position 6 ends on listBicg[2], position 0 on
-				// listBicg[3], and odd positions on listBicg[0].
+				// the button background. Position 6 ends on buttonBackgrounds[2], position 0
+				// on buttonBackgrounds[3], and odd positions on buttonBackgrounds[0].
 				for (int i = 0; i < 4; i++) {
 					if (position % (i + 1) == 0) {
-						TextStyle text = themes.get(position);
-						int bicg = listBicg[i];
-						viewHolder.nameText.setText(text.text);
+						TextStyle theme = themes.get(position);
+						int background = buttonBackgrounds[i];
+						viewHolder.nameText.setText(theme.text);
 						Glide.with(activity.getApplicationContext())
-								.load(text.width)
+								.load(theme.compassImage)
 								.into(viewHolder.previewImage);
 						viewHolder.applyButton.setText(R.string.apply);
-						viewHolder.applyButton.setBackgroundResource(bicg);
+						viewHolder.applyButton.setBackgroundResource(background);
 					}
 				}
 				// The chosen position is saved under "position" in "MY_PRE" before the
@@ -124,11 +124,11 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 	}
 
 	/**
-	 * The padding field doubles as the view type that onCreateViewHolder switches on.
+	 * viewType is the view type that onCreateViewHolder switches on.
 	 */
 	@Override
 	public int getItemViewType(int position) {
-		return themes.get(position).padding;
+		return themes.get(position).viewType;
 	}
 
 }

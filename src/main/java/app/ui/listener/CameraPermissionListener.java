@@ -19,9 +19,9 @@ public final class CameraPermissionListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         Objects.requireNonNull(activity);
-        // When AdState.adLoaded is false, the camera starts or permission is requested; when true,
+        // When AdState.cameraOn is false, the camera starts or permission is requested; when true,
         // the flag is cleared and the preview is hidden.
-        if (!AdState.adLoaded) {
+        if (!AdState.cameraOn) {
             if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                 // The permission result comes back with request code 102.
                 e.k.b.a.c(activity, new String[]{"android.permission.CAMERA"}, 102);
@@ -30,7 +30,7 @@ public final class CameraPermissionListener implements View.OnClickListener {
             }
         } else {
             // close camera and show no camera background.
-            AdState.adLoaded = false;
+            AdState.cameraOn = false;
             // Hiding the preview, showing the no-camera image and restoring bg_main give the
             // camera-off look.
             activity.previewView.setVisibility(View.GONE);

@@ -69,7 +69,7 @@ public class MainScreenTest {
 
     @After
     public void reset() {
-        AdState.adLoaded = false;
+        AdState.cameraOn = false;
         FixedGeocoder.addresses.clear();
         FixedGeocoder.onMainThread = 0;
     }
@@ -272,7 +272,7 @@ public class MainScreenTest {
         assertTrue(camera.d.a.stream().anyMatch(u -> u instanceof j2));
         a.cameraLayout.performClick();
         assertEquals(View.GONE, a.previewView.getVisibility());
-        assertFalse(AdState.adLoaded);
+        assertFalse(AdState.cameraOn);
     }
 
     @Test

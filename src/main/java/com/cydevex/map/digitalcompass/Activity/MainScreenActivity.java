@@ -312,7 +312,7 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
         this.cameraLayout.setOnClickListener(new CameraPermissionListener(this));
         this.settingsLayout.setOnClickListener(new SettingsButtonListener(this));
         // This restarts the camera when an earlier startCamera has set the static flag.
-        if (AdState.adLoaded) {
+        if (AdState.cameraOn) {
             startCamera();
         }
         if (AppConfig.adsEnabled) {
@@ -336,9 +336,8 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
             int pos = getSharedPreferences("MY_PRE", Context.MODE_PRIVATE).getInt("position", 5);
             compassView.setVisibility(View.INVISIBLE);
             if (pos < themes.size()) {
-                // width holds the compass drawable and height the azimuth drawable.
-                Glide.with(this).load(themes.get(pos).width).into(compassImage);
-                Glide.with(this).load(themes.get(pos).height).into(aziImage);
+                Glide.with(this).load(themes.get(pos).compassImage).into(compassImage);
+                Glide.with(this).load(themes.get(pos).azimuthImage).into(aziImage);
             }
             compassListener = new OrientationSensor(getBaseContext());
             // Readings reach updateSensorValues only after this assignment.
@@ -433,14 +432,14 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
                 final TextStyle style = (TextStyle) obj;
                 // ic_compass3 as the compass drawable selects the drawn CompassView and hides both
                 // image layers. Any other style loads its two images and logs the choice.
-                if (style.width == R.drawable.ic_compass3) {
+                if (style.compassImage == R.drawable.ic_compass3) {
                     MainScreenActivity.this.compassView.setVisibility(View.VISIBLE);
                     MainScreenActivity.this.compassImage.setVisibility(View.INVISIBLE);
                     MainScreenActivity.this.aziImage.setVisibility(View.INVISIBLE);
                 } else {
                     MainScreenActivity.this.compassView.setVisibility(View.INVISIBLE);
-                    Glide.with(MainScreenActivity.this).load(style.width).into(MainScreenActivity.this.compassImage);
-                    Glide.with(MainScreenActivity.this).load(style.height).into(MainScreenActivity.this.aziImage);
+                    Glide.with(MainScreenActivity.this).load(style.compassImage).into(MainScreenActivity.this.compassImage);
+                    Glide.with(MainScreenActivity.this).load(style.azimuthImage).into(MainScreenActivity.this.aziImage);
                     c.m.a.f_2.a.a("compass_choose", style);
                 }
             }
@@ -565,8 +564,8 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
                                                 double longitude = addresses.get(0).getLongitude();
                                                 // The magnetic reading stored with the location is
                                                 // whatever utText shows at this moment.
-                                                String charSequence = MainScreenActivity.this.utText.getText().toString();
-                                                mainScreenActivity.saveLocation(latitude, longitude, charSequence);
+                                                String magValue = MainScreenActivity.this.utText.getText().toString();
+                                                mainScreenActivity.saveLocation(latitude, longitude, magValue);
                                             });
                                         }
                                     } catch (IOException ex) {
@@ -605,8 +604,8 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
                                                         MainScreenActivity mainScreenActivity = MainScreenActivity.this;
                                                         double latitude = addresses.get(0).getLatitude();
                                                         double longitude = addresses.get(0).getLongitude();
-                                                        String charSequence = MainScreenActivity.this.utText.getText().toString();
-                                                        mainScreenActivity.saveLocation(latitude, longitude, charSequence);
+                                                        String magValue = MainScreenActivity.this.utText.getText().toString();
+                                                        mainScreenActivity.saveLocation(latitude, longitude, magValue);
                                                     });
                                                 }
                                             } catch (IOException ex) {
@@ -670,7 +669,7 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
     public final void startCamera() {
         // The static flag outlives this activity, so the next onCreate restarts the camera by
         // itself.
-        AdState.adLoaded=true;
+        AdState.cameraOn=true;
         // imageCapture is assigned only in bindPreview, so this setup runs again on every call
         // until a preview has been bound.
         if (this.imageCapture == null) {

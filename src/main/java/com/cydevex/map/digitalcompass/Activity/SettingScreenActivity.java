@@ -80,12 +80,12 @@ public class SettingScreenActivity extends AppCompatActivity {
         SharedPreferences sharedPreferences2 = getSharedPreferences("MY_PRE", MODE_PRIVATE);
         // All three options default to true when never saved. The magnetic option is stored under
         // "mag_field", not a name that matches the view.
-        boolean magenticCheckTrue = sharedPreferences2.getBoolean("mag_field", true);
+        boolean magneticCheckTrue = sharedPreferences2.getBoolean("mag_field", true);
         boolean locationCheckTrue = sharedPreferences2.getBoolean("location", true);
         boolean menuCheckTrue = sharedPreferences2.getBoolean("menu", true);
         // These are restored before their listeners are attached, so loading the screen does not
         // write the values back.
-        magneticCheck.setChecked(magenticCheckTrue);
+        magneticCheck.setChecked(magneticCheckTrue);
         locationCheck.setChecked(locationCheckTrue);
         menuCheck.setChecked(menuCheckTrue);
         titleText.setText(R.string.set);

@@ -41,14 +41,14 @@ public class TutorialScreenActivity extends AppCompatActivity {
      * first one that is not. The ad is shown whatever the result.
      */
     public static void checkPermissionAndShowAd(TutorialScreenActivity tutorialScreenActivity) {
-        String[] strArr = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+        String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
         boolean checkPermission = true;
-        int length = strArr.length;
+        int length = permissions.length;
         int i = 0;
         while (true) {
             if (i >= length) {
                 break;
-            } else if (tutorialScreenActivity.checkSelfPermission(strArr[i]) != PackageManager.PERMISSION_GRANTED) {
+            } else if (tutorialScreenActivity.checkSelfPermission(permissions[i]) != PackageManager.PERMISSION_GRANTED) {
                 checkPermission = false;
                 break;
             } else {

@@ -13,7 +13,7 @@ public class NetworkChangeReceiver  extends BroadcastReceiver {
         public void onReceive(final Context context, final Intent intent) {
             // Starts as offline and stays so if the service is absent, returns no array, or
             // throws.
-            boolean b=false;
+            boolean online=false;
             try
             {
                 ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -25,7 +25,7 @@ public class NetworkChangeReceiver  extends BroadcastReceiver {
                             // One connected network is enough to count as online, so the scan
                             // stops at the first.
                             if (allNetworkInfo[i].getState() == NetworkInfo.State.CONNECTED) {
-                                b= true;
+                                online= true;
                                 break;
                             }
                         }
@@ -40,7 +40,7 @@ public class NetworkChangeReceiver  extends BroadcastReceiver {
             try
             {
                 // The result is only logged; nothing is stored or sent on.
-                Log.e("jdoe", b ? "Online" : "Offline");
+                Log.e("jdoe", online ? "Online" : "Offline");
 
             }catch (NullPointerException e){e.printStackTrace();}
         }

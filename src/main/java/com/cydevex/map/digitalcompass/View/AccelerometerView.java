@@ -29,13 +29,13 @@ public class AccelerometerView extends View {
     public DialView painter;
     public boolean isTallScreen;
 
-    public AccelerometerView(final Context context1, final AttributeSet attributeset) {
-        super(context1, attributeset);
+    public AccelerometerView(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
         DisplayMetrics displaymetrics = getResources().getDisplayMetrics();
         // Example: 1080x2160 gives a ratio of 2.0, which counts as tall, so onMeasure asks for the
         // full width instead of 80%.
         isTallScreen = (float)displaymetrics.heightPixels / (float)displaymetrics.widthPixels > 1.4F;
-        painter = new DialView(context1);
+        painter = new DialView(context);
     }
 
     public Angles getSensorValue() {
@@ -43,12 +43,12 @@ public class AccelerometerView extends View {
     }
 
     @Override
-    public void onDraw(final Canvas canvas1) {
-        super.onDraw(canvas1);
+    public void onDraw(final Canvas canvas) {
+        super.onDraw(canvas);
         // Drawing uses a 1000-unit square fitted to the shorter side. An 800x600 canvas gives a
         // scale of 0.6 and a radius of 282 px.
-        painter.scale = Math.min(canvas1.getWidth(), canvas1.getHeight()) / 1000.0F;
-        painter.center = new Point(canvas1.getWidth() / 2, canvas1.getHeight() / 2);
+        painter.scale = Math.min(canvas.getWidth(), canvas.getHeight()) / 1000.0F;
+        painter.center = new Point(canvas.getWidth() / 2, canvas.getHeight() / 2);
         // Colours are loaded again after every size change
         if (!painter.initialized) {
             ContextCompat.getColor(painter.context, R.color.compass_foreground_color);
@@ -66,7 +66,7 @@ public class AccelerometerView extends View {
         // Dial background
         paint.setColor(Color.parseColor("#232222"));
         paint.setStyle(Paint.Style.FILL);
-        canvas1.drawCircle(center.x, center.y, 0.6666667F * radius, paint);
+        canvas.drawCircle(center.x, center.y, 0.6666667F * radius, paint);
         paint.setColor(painter.primaryTextColor);
         paint.setStyle(Paint.Style.FILL);
 
@@ -89,7 +89,7 @@ public class AccelerometerView extends View {
         paint.setColor(Color.WHITE);
         paint.setStrokeWidth(painter.scale * 5.0F);
         paint.setStyle(Paint.Style.STROKE);
-        canvas1.drawPath(path, paint);
+        canvas.drawPath(path, paint);
 
         // Fixed crosshair at the centre
         path.reset();
@@ -101,12 +101,12 @@ public class AccelerometerView extends View {
         paint.setColor(painter.secondaryTextColor);
         paint.setStrokeWidth(painter.scale * 5.0F);
         paint.setStyle(Paint.Style.STROKE);
-        canvas1.drawPath(path, paint);
+        canvas.drawPath(path, paint);
     }
 
     @Override
-    public void onSizeChanged(final int i, final int j, final int k, final int i1) {
-        super.onSizeChanged(i, j, k, i1);
+    public void onSizeChanged(final int w, final int h, final int oldw, final int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
         painter.initialized = false;
     }
 

@@ -42,10 +42,10 @@ public class CompassView extends View {
     }
 
     /**
-     * Field strength that OrientationSensor stores in offset, e.g. "45 µT".
+     * Field strength that OrientationSensor stores in magneticField, e.g. "45 µT".
      */
     public String getMagneticValue() {
-        return Math.round(painter.angles.offset) + " µT";
+        return Math.round(painter.angles.magneticField) + " µT";
     }
 
     @Override
