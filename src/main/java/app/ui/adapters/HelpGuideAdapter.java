@@ -48,7 +48,7 @@ public class HelpGuideAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new HelpGuideViewHolder((View) LayoutInflater.from(parent.getContext()).inflate(R.layout.item_help_guide, parent, false));
+        return new HelpGuideViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_help_guide, parent, false));
     }
 
     @Override
@@ -66,8 +66,8 @@ public class HelpGuideAdapter extends RecyclerView.Adapter {
 
         public HelpGuideViewHolder(View view) {
             super(view);
-            this.guideImage = (ImageView) view.findViewById(R.id.img_guide);
-            this.contentText = (TextView) view.findViewById(R.id.tv_content);
+            this.guideImage = view.findViewById(R.id.img_guide);
+            this.contentText = view.findViewById(R.id.tv_content);
         }
     }
 

@@ -29,7 +29,7 @@ public class LanguageListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LanguageListViewHolder holder2 = (LanguageListViewHolder) holder;
-        NamedOption option = (NamedOption) items.get(position);
+        NamedOption option = items.get(position);
         // A null entry is skipped, so a recycled row keeps its previous text, icon state and
         // listener.
         if (option != null) {
@@ -74,9 +74,9 @@ public class LanguageListAdapter extends RecyclerView.Adapter {
 
         public LanguageListViewHolder( View view) {
             super(view);
-            this.checkIcon = (ImageView) view.findViewById(R.id.imgCheck);
-            this.nameText = (TextView) view.findViewById(R.id.txtName);
-            this.itemLayout = (LinearLayout) view.findViewById(R.id.layoutItem);
+            this.checkIcon = view.findViewById(R.id.imgCheck);
+            this.nameText = view.findViewById(R.id.txtName);
+            this.itemLayout = view.findViewById(R.id.layoutItem);
         }
     }
 

@@ -46,7 +46,7 @@ public class LanguageStartAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LanguageStartViewHolder holder2 = (LanguageStartViewHolder) holder;
-        NamedOption option = (NamedOption) items.get(position);
+        NamedOption option = items.get(position);
         if (option != null) {
             (holder2).nameText.setText(option.name);
             // The radio only mirrors option.selected. It is made unclickable so taps reach the row
@@ -131,10 +131,10 @@ public class LanguageStartAdapter extends RecyclerView.Adapter {
 
         public LanguageStartViewHolder( View view) {
             super(view);
-            this.radioButton = (RadioButton) view.findViewById(R.id.rdbCheck);
-            this.flagIcon = (ImageView) view.findViewById(R.id.icLang);
-            this.nameText = (TextView) view.findViewById(R.id.tvLang);
-            this.itemLayout = (RelativeLayout) view.findViewById(R.id.layoutItem);
+            this.radioButton = view.findViewById(R.id.rdbCheck);
+            this.flagIcon = view.findViewById(R.id.icLang);
+            this.nameText = view.findViewById(R.id.tvLang);
+            this.itemLayout = view.findViewById(R.id.layoutItem);
         }
     }
 

@@ -48,12 +48,12 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
 		public ThemeViewHolder(View view) {
 			super(view);
-			nameText = (TextView) view.findViewById(R.id.name_compass);
-			previewImage = (ImageView) view.findViewById(R.id.image_compass_v2);
-			applyButton = (Button) view.findViewById(R.id.button_apply);
-			nativeAdContainer = (FrameLayout) view.findViewById(R.id.fr_native);
-			ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) view.findViewById(R.id.shimmer_container_native);
-			RelativeLayout adsLayout = (RelativeLayout) view.findViewById(R.id.layout_ads);
+			nameText = view.findViewById(R.id.name_compass);
+			previewImage = view.findViewById(R.id.image_compass_v2);
+			applyButton = view.findViewById(R.id.button_apply);
+			nativeAdContainer = view.findViewById(R.id.fr_native);
+			ShimmerFrameLayout shimmerContainer = view.findViewById(R.id.shimmer_container_native);
+			RelativeLayout adsLayout = view.findViewById(R.id.layout_ads);
 		}
 	}
 

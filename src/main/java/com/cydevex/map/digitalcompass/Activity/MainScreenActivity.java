@@ -31,7 +31,6 @@ import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -644,7 +643,7 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
         dialog.getWindow().setLayout((int) (this.getResources().getDisplayMetrics().widthPixels * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
         TextView textView = view.findViewById(R.id.tvOK);
         TextView textView2 = view.findViewById(R.id.tvCancel);
-        ((FrameLayout) view.findViewById(R.id.fr_ads)).setVisibility(View.GONE);
+        view.findViewById(R.id.fr_ads).setVisibility(View.GONE);
         textView.setOnClickListener(new FinishClickListener(this));
         textView2.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -756,7 +755,7 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
         j1 captureConfig = imageCaptureBuilder.a_4;
         t0.a option = y0.s;
         t0.c_2 optional = t0.c_2.OPTIONAL;
-        captureConfig.E(option, optional, Integer.valueOf((int) 1));
+        captureConfig.E(option, optional, 1);
         imageCaptureBuilder.a_4.E(y0.t, optional, 2);
         imageCaptureBuilder.a_4.E(b1.c, optional, 0);
         // Once this is assigned, startCamera stops rebuilding the provider chain.
