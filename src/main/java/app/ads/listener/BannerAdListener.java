@@ -13,14 +13,14 @@ import com.google.android.gms.ads.LoadAdError;
 
 public class BannerAdListener extends AdListener {
 
-    public final AdManager splashManager;
+    public final AdManager adManager;
     public final ShimmerFrameLayout shimmerLayout;
     public final FrameLayout adContainer;
     public final AdView adView;
     public final String adUnitId;
 
-    public BannerAdListener(AdManager splashManager, ShimmerFrameLayout shimmerLayout, FrameLayout adContainer, AdView adView, String adUnitId) {
-        this.splashManager = splashManager;
+    public BannerAdListener(AdManager adManager, ShimmerFrameLayout shimmerLayout, FrameLayout adContainer, AdView adView, String adUnitId) {
+        this.adManager = adManager;
         this.shimmerLayout = shimmerLayout;
         this.adContainer = adContainer;
         this.adView = adView;
@@ -53,6 +53,6 @@ public class BannerAdListener extends AdListener {
     public void onAdClicked() {
         super.onAdClicked();
         // The click is logged with the unit id passed in, not one read from the view.
-        AdEventLogger.logClickEvent(splashManager.context, adUnitId);
+        AdEventLogger.logClickEvent(adManager.context, adUnitId);
     }
 }

@@ -25,6 +25,6 @@ public final class BannerPaidListener implements OnPaidEventListener {
         Log.d("Admob", "OnPaidEvent banner:" + adValue.getValueMicros());
         // Revenue is attributed to the banner's unit ID and to the mediation adapter that served
         // it.
-        RevenueTracker.logAdRevenue(host.splashManager.context, adValue, adView.getAdUnitId(), adView.getResponseInfo().getMediationAdapterClassName());
+        RevenueTracker.logAdRevenue(host.adManager.context, adValue, adView.getAdUnitId(), adView.getResponseInfo().getMediationAdapterClassName());
     }
 }

@@ -7,13 +7,13 @@ import android.util.Log;
 import app.ads.callback.AdLoadCallback;
 
 public class DelayedShowTask implements Runnable {
-    public final AdManager splashManager;
+    public final AdManager adManager;
     public final Context context;
     public final AdLoadCallback callback;
 
 
-    public DelayedShowTask(AdManager splashManager, Context context, AdLoadCallback callback) {
-        this.splashManager = splashManager;
+    public DelayedShowTask(AdManager adManager, Context context, AdLoadCallback callback) {
+        this.adManager = adManager;
         this.context = context;
         this.callback = callback;
     }
@@ -22,12 +22,12 @@ public class DelayedShowTask implements Runnable {
     public void run() {
         // If the ad has arrived by the end of the delay it is shown now. Otherwise
         // isDelayValidated records that the delay has passed. The context must be an Activity.
-        if (splashManager.splashInterstitialAd != null) {
+        if (adManager.splashInterstitialAd != null) {
             Log.d("Admob", "loadSplashInterAds:show ad on delay ");
-            AdManager.showSplashAd(splashManager, (Activity) context, callback);
+            AdManager.showSplashAd(adManager, (Activity) context, callback);
         } else {
             Log.d("Admob", "loadSplashInterAds: delay validate");
-            splashManager.isDelayValidated = true;
+            adManager.isDelayValidated = true;
         }
     }
 }

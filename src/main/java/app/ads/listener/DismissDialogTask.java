@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 
 public class DismissDialogTask implements Runnable {
-    public final AdManager splashManager;
+    public final AdManager adManager;
     public final Context context;
 
-    public DismissDialogTask(AdManager splashManager, Context context) {
-        this.splashManager = splashManager;
+    public DismissDialogTask(AdManager adManager, Context context) {
+        this.adManager = adManager;
         this.context = context;
     }
 
@@ -16,8 +16,8 @@ public class DismissDialogTask implements Runnable {
     public void run() {
         // The dialog is closed only while it is showing and the activity is alive. The context
         // must be an Activity.
-        if (splashManager.loadingDialog != null && splashManager.loadingDialog.isShowing() && !((Activity) context).isDestroyed()) {
-            splashManager.loadingDialog.dismiss();
+        if (adManager.loadingDialog != null && adManager.loadingDialog.isShowing() && !((Activity) context).isDestroyed()) {
+            adManager.loadingDialog.dismiss();
         }
     }
 }

@@ -5,7 +5,7 @@ import app.ads.callback.AdLoadCallback;
 public class FinishCallbackTask implements Runnable {
     public final AdLoadCallback callback;
 
-    public FinishCallbackTask(AdManager splashManager, AdLoadCallback callback) {
+    public FinishCallbackTask(AdManager adManager, AdLoadCallback callback) {
         this.callback = callback;
     }
 

@@ -12,13 +12,13 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class SplashFullScreenCallback extends FullScreenContentCallback {
 
-    public final AdManager splashManager;
+    public final AdManager adManager;
     public final Activity activity;
     public final AdLoadCallback callback;
 
-    public SplashFullScreenCallback(AdManager splashManager, Activity activity, AdLoadCallback callback) {
+    public SplashFullScreenCallback(AdManager adManager, Activity activity, AdLoadCallback callback) {
         super();
-        this.splashManager = splashManager;
+        this.adManager = adManager;
         this.activity = activity;
         this.callback = callback;
     }
@@ -30,33 +30,33 @@ public class SplashFullScreenCallback extends FullScreenContentCallback {
             AppOpenManager.getInstance().m = true;
         }
         if (callback != null) {
-            if (!splashManager.isSplashDismissed) {
+            if (!adManager.isSplashDismissed) {
                 callback.onAdRequested();
                 callback.onAdDismissed();
             }
-            if (splashManager.loadingDialog != null) {
-                splashManager.loadingDialog.dismiss();
+            if (adManager.loadingDialog != null) {
+                adManager.loadingDialog.dismiss();
             }
 
         }
 
         // Clearing the ad means the retry and delay tasks find no ad and do not show it again.
-        splashManager.splashInterstitialAd = null;
-        splashManager.isSplashShowing = false;
+        adManager.splashInterstitialAd = null;
+        adManager.isSplashShowing = false;
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         // The ad is cleared first, so a later retry cannot show this ad again. Unlike dismissal,
         // only onAdDismissed is called here, not onAdRequested.
-        splashManager.splashInterstitialAd = null;
-        splashManager.isSplashShowing = false;
+        adManager.splashInterstitialAd = null;
+        adManager.isSplashShowing = false;
         if (this.callback != null) {
-            if (!splashManager.isSplashDismissed) {
+            if (!adManager.isSplashDismissed) {
                 callback.onAdDismissed();
             }
-            if (splashManager.loadingDialog != null) {
-                splashManager.loadingDialog.dismiss();
+            if (adManager.loadingDialog != null) {
+                adManager.loadingDialog.dismiss();
             }
         }
     }
@@ -64,13 +64,13 @@ public class SplashFullScreenCallback extends FullScreenContentCallback {
     @Override
     public void onAdShowedFullScreenContent() {
         // The showing flag stays set while the ad is on screen, so a retry cannot show it again.
-        splashManager.isSplashShowing = true;
+        adManager.isSplashShowing = true;
     }
 
     @Override
     public void onAdClicked() {
         super.onAdClicked();
         // The unit id comes from the manager's current ad, not from one stored in this callback.
-        AdEventLogger.logClickEvent(splashManager.context, splashManager.splashInterstitialAd.getAdUnitId());
+        AdEventLogger.logClickEvent(adManager.context, adManager.splashInterstitialAd.getAdUnitId());
     }
 }

@@ -17,15 +17,15 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  */
 public class SplashInterstitialCallback extends FullScreenContentCallback {
 
-    public final AdManager splashManager;
+    public final AdManager adManager;
     public final AdLoadCallback callback;
     public final InterstitialAd interstitialAd;
     public final Context context;
 
 
-    public SplashInterstitialCallback(AdManager splashManager, AdLoadCallback callback, Context context, InterstitialAd interstitialAd) {
+    public SplashInterstitialCallback(AdManager adManager, AdLoadCallback callback, Context context, InterstitialAd interstitialAd) {
         super();
-        this.splashManager = splashManager;
+        this.adManager = adManager;
         this.callback = callback;
         this.context = context;
         this.interstitialAd = interstitialAd;
@@ -41,12 +41,12 @@ public class SplashInterstitialCallback extends FullScreenContentCallback {
         if (callback != null) {
             // The callback is skipped once the splash is marked dismissed, so the caller moves on
             // only once.
-            if (!splashManager.isSplashDismissed) {
+            if (!adManager.isSplashDismissed) {
                 callback.onAdRequested();
                 callback.onAdDismissed();
             }
-            if (splashManager.loadingDialog != null) {
-                splashManager.loadingDialog.dismiss();
+            if (adManager.loadingDialog != null) {
+                adManager.loadingDialog.dismiss();
             }
         }
         Log.e("Admob", "onAdDismissedFullScreenContent");
@@ -57,12 +57,12 @@ public class SplashInterstitialCallback extends FullScreenContentCallback {
         super.onAdFailedToShowFullScreenContent(adError);
         Log.e("Admob", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
         if (callback != null) {
-            if (!splashManager.isSplashDismissed) {
+            if (!adManager.isSplashDismissed) {
                 callback.onAdRequested();
                 callback.onAdDismissed();
             }
-            if (splashManager.loadingDialog != null) {
-                splashManager.loadingDialog.dismiss();
+            if (adManager.loadingDialog != null) {
+                adManager.loadingDialog.dismiss();
             }
         }
     }

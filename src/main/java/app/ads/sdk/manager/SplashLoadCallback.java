@@ -15,37 +15,37 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  * splash has already moved on.
  */
 public class SplashLoadCallback extends AdLoadCallback {
-    public final AdManager splashManager;
+    public final AdManager adManager;
     public final Activity activity;
     public final AdLoadCallback callback;
 
-    public SplashLoadCallback(AdManager splashManager, Activity activity, AdLoadCallback callback) {
-        this.splashManager = splashManager;
+    public SplashLoadCallback(AdManager adManager, Activity activity, AdLoadCallback callback) {
+        this.adManager = adManager;
         this.activity = activity;
         this.callback = callback;
     }
 
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
-        if (splashManager.isTimedOut) {
+        if (adManager.isTimedOut) {
             return;
         }
-        splashManager.splashLoading = false;
-        splashManager.splashInterstitialAd = interstitialAd;
-        if (splashManager.isDelayValidated) {
-            AdManager.showSplashAd(splashManager, activity, callback);
+        adManager.splashLoading = false;
+        adManager.splashInterstitialAd = interstitialAd;
+        if (adManager.isDelayValidated) {
+            AdManager.showSplashAd(adManager, activity, callback);
         }
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
-        if (splashManager.isTimedOut) {
+        if (adManager.isTimedOut) {
             return;
         }
-        splashManager.splashLoading = false;
-        splashManager.splashAdFailed = true;
-        splashManager.isSplashShowing = false;
-        splashManager.timeoutHandler.removeCallbacks(splashManager.timeoutRunnable);
-        new FinishCallbackTask(splashManager, callback).run();
+        adManager.splashLoading = false;
+        adManager.splashAdFailed = true;
+        adManager.isSplashShowing = false;
+        adManager.timeoutHandler.removeCallbacks(adManager.timeoutRunnable);
+        new FinishCallbackTask(adManager, callback).run();
     }
 }
