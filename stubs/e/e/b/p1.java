@@ -3,6 +3,8 @@ package e.e.b;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import e.e.b.u2.a2.k.SettableFuture;
 
 public class p1 {
@@ -20,7 +22,7 @@ public class p1 {
     }
 
     // the instance future; failed until d() has been called
-    public static c.k.c.a.a.a<p1> c() {
+    public static ListenableFuture<p1> c() {
         if (instance != null) {
             return instance;
         }

@@ -1,13 +1,14 @@
 package app.ui.listener;
 
 import com.cydevex.map.digitalcompass.Activity.MainScreenActivity;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 
 public final class FutureResultTask implements Runnable {
     public final MainScreenActivity activity;
-    public final c.k.c.a.a.a future;
+    public final ListenableFuture future;
 
     @Override
     public final void run() {
@@ -25,7 +26,7 @@ public final class FutureResultTask implements Runnable {
 
     }
 
-    public FutureResultTask(MainScreenActivity activity, c.k.c.a.a.a future) {
+    public FutureResultTask(MainScreenActivity activity, ListenableFuture future) {
         this.activity = activity;
         this.future = future;
     }

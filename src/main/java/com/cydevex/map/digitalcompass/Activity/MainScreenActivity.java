@@ -80,6 +80,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import e.b.c.e_2;
 import androidx.appcompat.app.AppCompatActivity;
@@ -673,7 +674,7 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
         // until a preview has been bound.
         if (this.imageCapture == null) {
             e.k.b.e_2.h(this, "Context must not be null.");
-            c.k.c.a.a.a providerFuture;
+            ListenableFuture providerFuture;
             // obtain the shared CameraX instance, configuring it on first use
             synchronized (p1.a_4) {
                 boolean configured = p1.c != null;
@@ -717,10 +718,10 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
             Executor directExecutor = e.b.a.g();
             e.e.b.u2.a2.k.f_2 transform = new e.e.b.u2.a2.k.f_2(providerFunction);
             e.e.b.u2.a2.k.c_2 chainedFuture = new e.e.b.u2.a2.k.c_2<>(transform, providerFuture);
-            providerFuture.a(chainedFuture, directExecutor);
+            providerFuture.addListener(chainedFuture, directExecutor);
             FutureResultTask futureTask = new FutureResultTask(MainScreenActivity.this, chainedFuture);
             Executor mainExecutor = ContextCompat.getMainExecutor(MainScreenActivity.this);
-            chainedFuture.b.a(futureTask, mainExecutor);
+            chainedFuture.b.addListener(futureTask, mainExecutor);
         }
         // These view changes run on every call, even before the provider is ready.
         this.previewView.setVisibility(View.VISIBLE);
