@@ -105,11 +105,10 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 					@Override
 					public final void onClick(View view) {
 						ThemeSelectListener themeSelectListener = (ThemeSelectListener) listener;
-						int pos = position;
 						Activity activity = themeSelectListener.activity;
 						SharedPreferences sharedPreferences = activity.getSharedPreferences("MY_PRE", Context.MODE_PRIVATE);
 						SharedPreferences.Editor Myedit = sharedPreferences.edit();
-						Myedit.putInt("position", pos);
+						Myedit.putInt("position", position);
 						Myedit.apply();
 						AdManager.getInstance().showInterstitial(activity, AdHolder.interstitialAd, new ThemeInterstitialCallback(themeSelectListener));
 					}

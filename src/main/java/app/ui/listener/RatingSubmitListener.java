@@ -25,12 +25,11 @@ public class RatingSubmitListener implements c.n.a.a {
         } else {
             //rate playstore;
             MyApplication.markRated(activity);
-            Context context = activity;
-            Objects.requireNonNull(context);
-            Context appCtx = context.getApplicationContext();
+            Objects.requireNonNull(activity);
+            Context appCtx = activity.getApplicationContext();
             // The review service is built on the application context when there is one, and on the
             // activity otherwise.
-            Context ctx = appCtx != null ? appCtx : context;
+            Context ctx = appCtx != null ? appCtx : activity;
             c.k.b.e.a.g.g_2 manager = new c.k.b.e.a.g.g_2(new c.k.b.e.a.g.k(ctx));
             c.k.b.e.a.g.k service = manager.a;
             c.k.b.e.a.e.f_2 logger = c.k.b.e.a.g.k.a;
@@ -51,7 +50,7 @@ public class RatingSubmitListener implements c.n.a.a {
                 request = source.a;
             }
             // Pass the activity, not appCtx, because ReviewCompleteListener casts it to Activity.
-            request.a(new ReviewCompleteListener(manager, context, true));
+            request.a(new ReviewCompleteListener(manager, activity, true));
         }
 
     }

@@ -180,11 +180,10 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
         super.onCreate(savedInstanceState);
         SystemUtils.setLocale(this);
         c.k.b.d.a.e("Context", this);
-        Context context = this;
         // The static field is emptied and then pointed at a controller built on this activity's
         // context. It is replaced on every onCreate.
         c.m.a.f_2.a=null;
-        c.m.a.h_2 firebaseController = new c.m.a.h_2(context);
+        c.m.a.h_2 firebaseController = new c.m.a.h_2(this);
         c.m.a.c_2 analyticsController = new c.m.a.c_2(firebaseController);
         c.m.a.f_2.a=analyticsController;
         c.d.a.a.p(this);
@@ -557,7 +556,6 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
                                         if (addresses.size() > 0) {
                                             MainScreenActivity.this.runOnUiThread(() -> {
                                                 MainScreenActivity.locationText.setText(addresses.get(0).getAddressLine(0));
-                                                MainScreenActivity mainScreenActivity = MainScreenActivity.this;
                                                 // The saved coordinates come from the geocoded
                                                 // address, not from the raw fix.
                                                 double latitude = addresses.get(0).getLatitude();
@@ -565,7 +563,7 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
                                                 // The magnetic reading stored with the location is
                                                 // whatever utText shows at this moment.
                                                 String magValue = MainScreenActivity.this.utText.getText().toString();
-                                                mainScreenActivity.saveLocation(latitude, longitude, magValue);
+                                                saveLocation(latitude, longitude, magValue);
                                             });
                                         }
                                     } catch (IOException ex) {
@@ -601,11 +599,10 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
                                                 if (addresses.size() > 0) {
                                                     MainScreenActivity.this.runOnUiThread(() -> {
                                                         MainScreenActivity.locationText.setText(addresses.get(0).getAddressLine(0));
-                                                        MainScreenActivity mainScreenActivity = MainScreenActivity.this;
                                                         double latitude = addresses.get(0).getLatitude();
                                                         double longitude = addresses.get(0).getLongitude();
                                                         String magValue = MainScreenActivity.this.utText.getText().toString();
-                                                        mainScreenActivity.saveLocation(latitude, longitude, magValue);
+                                                        saveLocation(latitude, longitude, magValue);
                                                     });
                                                 }
                                             } catch (IOException ex) {

@@ -51,7 +51,6 @@ public class CompassView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        RingLabels painter = this.painter;
         painter.center = new Point(canvas.getWidth() / 2, canvas.getHeight() / 2);
         painter.radius = Math.min(canvas.getWidth(), canvas.getHeight()) * 0.45f;
         painter.strokePaint.setColor(Color.WHITE);
