@@ -114,7 +114,6 @@ public class MyApplication extends AdsApplication {
         }
         try {
             Date date = k.a;
-            new JSONObject();
             // The map is turned into JSON here. A JSONException lands in the catch below and no
             // defaults are applied.
             k container = new k(new JSONObject(hashMap), date, new JSONArray(), new JSONObject());

@@ -75,8 +75,8 @@ public class LanguageStartActivity extends AppCompatActivity {
         String start_language = Locale.getDefault().getLanguage();
         // Preselection keeps only these device languages and maps everything else to en. Example:
         // device language ko preselects en.
-        List<String> features = Arrays.asList("hi", "pt", "es", "de");
-        if (!features.contains(start_language)) {
+        List<String> preselectable = Arrays.asList("hi", "pt", "es", "de");
+        if (!preselectable.contains(start_language)) {
             start_language = "en";
         }
         languageStartAdapter.selectLanguage(start_language);

@@ -29,7 +29,7 @@ import me.relex.circleindicator.CircleIndicator3;
  * an interstitial.
  */
 public class TutorialScreenActivity extends AppCompatActivity {
-    public ArrayList<ListItem> arrayList;
+    public ArrayList<ListItem> guides;
     public HelpGuideAdapter pagerAdapter;
     public AppCompatButton nextButton;
     public ViewPager2 pager;
@@ -73,12 +73,12 @@ public class TutorialScreenActivity extends AppCompatActivity {
         indicator = findViewById(R.id.circle_indicator);
         nextButton = findViewById(R.id.btn_next);
         skipText = findViewById(R.id.tv_skip);
-        arrayList = new ArrayList<>();
-        arrayList.add(new ListItem(R.drawable.img_guide1, getString(R.string.title1), getString(R.string.content1)));
-        arrayList.add(new ListItem(R.drawable.img_guide2, getString(R.string.title2), ""));
-        arrayList.add(new ListItem(R.drawable.img_guide3, getString(R.string.title3), ""));
+        guides = new ArrayList<>();
+        guides.add(new ListItem(R.drawable.img_guide1, getString(R.string.title1), getString(R.string.content1)));
+        guides.add(new ListItem(R.drawable.img_guide2, getString(R.string.title2), ""));
+        guides.add(new ListItem(R.drawable.img_guide3, getString(R.string.title3), ""));
 
-        pagerAdapter = new HelpGuideAdapter(arrayList, this);
+        pagerAdapter = new HelpGuideAdapter(guides, this);
         pager.setAdapter(pagerAdapter);
         // With clipping off, neighbouring pages can draw beside the current one.
         pager.setClipToPadding(false);
