@@ -77,8 +77,8 @@ public class OrientationSensor implements SensorEventListener {
                     geomagnetic[1] = A * geomagnetic[1] + B * event.values[1];
                     geomagnetic[2] = A * geomagnetic[2] + B * event.values[2];
 
-                    // strength is the strength of the filtered field in microtesla. From 100 up to 200
-                    // the text turns yellow, at 200 and above red, and below 100 white.
+                    // strength is the filtered field in microtesla. From 100 up to 200 the text turns
+                    // yellow, at 200 and above red, and below 100 white.
                     float squareSum = geomagnetic[0] * geomagnetic[0]
                             + geomagnetic[1] * geomagnetic[1]
                             + geomagnetic[2] * geomagnetic[2];

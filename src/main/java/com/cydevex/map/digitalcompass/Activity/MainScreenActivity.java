@@ -765,8 +765,8 @@ public class MainScreenActivity extends AppCompatActivity implements Orientation
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         try {
-            // The denial dialog needs all three: a location request code (1111 or 1112) and both
-            // results PERMISSION_DENIED. Any other code short-circuits before the array is read,
+            // The denial dialog needs a location request code (1111 or 1112) and both results
+            // PERMISSION_DENIED. Any other code short-circuits before the array is read,
             // and a single denial still reveals the banner.
             if ((requestCode != 1111 && requestCode != 1112) || grantResults[0] != PackageManager.PERMISSION_DENIED || grantResults[1] != PackageManager.PERMISSION_DENIED) {
                 this.bannerLayout.setVisibility(View.VISIBLE);
