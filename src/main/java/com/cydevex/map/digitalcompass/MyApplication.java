@@ -36,7 +36,6 @@ import org.xmlpull.v1.XmlPullParserException;
  * shared-preference helpers.
  */
 public class MyApplication extends AdsApplication {
-    public static final int DEFAULT_FLAG = 0;
 
     @Override
     public void onCreate() {
